@@ -1,0 +1,53 @@
+package com.obleria.boost.ig.followers.like.data.auth
+
+import androidx.datastore.core.DataStore
+import com.obleria.boost.ig.followers.like.data.auth.models.UserSettings
+import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.http.HttpHeaders
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+@Singleton
+class AuthDataSource @Inject constructor(
+    private val userSettingsDataSource: DataStore<UserSettings>,
+    appScope: CoroutineScope,
+    appDispatchers: AppDispatchers,
+) {
+
+    /**
+     * Keeps the token cached for the app scope's lifetime so request building usually avoids disk
+     * reads; a null settings value clears the token.
+     */
+    init {
+        appScope.launch(appDispatchers.io) {
+            userSettingsDataSource.data.collectLatest {
+                token = it?.token
+            }
+        }
+    }
+
+    private var token: String? = null
+
+    /**
+     * Blocks the calling thread until the stored token has been read.
+     */
+    private fun getTokenAsync(): String?
+            = runBlocking {
+        userSettingsDataSource.data.firstOrNull()?.token
+    }
+
+    fun addAuthorization(builder: HttpRequestBuilder) {
+        builder.headers {
+            // Uses the cached token, falling back to a blocking read of the store when the
+            // collector has not delivered a value yet.
+            append(HttpHeaders.Authorization, "Bearer ${token ?: getTokenAsync()}")
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obleria.boost.ig.followers.like.data.billing.api.impl
+
+import com.obleria.boost.ig.followers.like.data.auth.AuthDataSource
+import com.obleria.boost.ig.followers.like.data.billing.api.ProductApi
+import com.obleria.boost.ig.followers.like.domain.models.ApiResponse
+import com.obleria.boost.ig.followers.like.domain.models.ProductResponse
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.statement.HttpResponse
+import javax.inject.Inject
+
+internal class ProductApiImpl @Inject constructor(
+    private val httpClient: HttpClient,
+    private val authDataSource: AuthDataSource
+) : ProductApi {
+    override suspend fun getProducts(): ApiResponse<List<ProductResponse>> {
+        // The path is relative, so it depends on the client's configured base URL.
+        val httpResponse: HttpResponse = httpClient.get("products") {
+            authDataSource.addAuthorization(this)
+        }
+        // Decodes the whole body as ApiResponse; a body that doesn't match throws to the caller.
+        return httpResponse.body()
+    }
+}

@@ -1,0 +1,5 @@
+package com.obleria.boost.ig.followers.like.domain;
+
+public final class R {
+    private R() {}
+}

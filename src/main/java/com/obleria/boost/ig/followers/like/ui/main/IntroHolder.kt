@@ -1,0 +1,35 @@
+package com.obleria.boost.ig.followers.like.ui.main
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import com.obleria.boost.ig.followers.like.data.user.repositories.SettingsRepository
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+
+class IntroHolder(
+    private val settingsRepository: SettingsRepository,
+    private val scope: CoroutineScope,
+) {
+    @Composable
+    fun showGuideForScreenAsState(
+        screen: String,
+        show: Boolean = true,
+    ): State<Boolean> =
+        produceState(false, show) {
+            // Restarts when show changes; value stays false for at least 100 ms each run.
+            delay(100)
+            if (!show) {
+                value = false
+                return@produceState
+            }
+            // Keyed only on show, so changing screen alone won't re-query.
+            value = settingsRepository.shouldShowIntroForScreen(screen)
+        }
+
+    fun introFinishedForScreen(screen: String) {
+        // Returns before the write finishes.
+        scope.launch { settingsRepository.introFinishedForScreen(screen) }
+    }
+}

@@ -1,0 +1,6 @@
+package com.obleria.boost.ig.followers.like.ui.settings;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.obleria.boost.ig.followers.like.ui.settings.faq
+
+import androidx.annotation.StringRes
+
+/** FAQ data item with title and text resources */
+private data class FAQItem(
+    @StringRes val titleId: Int,
+    @StringRes val textId: Int,
+)

@@ -1,0 +1,46 @@
+package com.obleria.boost.ig.followers.like.ui.settings.faq;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+public final class FAQPresenterFactory_Factory implements Factory<FAQPresenterFactory> {
+    /**
+     * Holds the FAQ assisted-factory provider despite its name. It is resolved again on every
+     * get().
+     */
+    private final Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> manageAccountPresenterFactoryProvider;
+
+    public FAQPresenterFactory_Factory(
+            Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> manageAccountPresenterFactoryProvider)
+{
+    this.manageAccountPresenterFactoryProvider = manageAccountPresenterFactoryProvider;
+}
+
+    /**
+     * Each call builds a new FAQPresenterFactory, so callers that need one shared object must
+     * cache it themselves.
+     */
+    @Override
+    public FAQPresenterFactory get() {
+    return newInstance(manageAccountPresenterFactoryProvider.get());
+  }
+
+    /**
+     * Adapts a javax provider to the dagger type. The result matches the other overload.
+     */
+    public static FAQPresenterFactory_Factory create(
+      javax.inject.Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> manageAccountPresenterFactoryProvider) {
+    return new FAQPresenterFactory_Factory(Providers.asDaggerProvider(manageAccountPresenterFactoryProvider));
+  }
+
+      public static FAQPresenterFactory_Factory create(
+              Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> manageAccountPresenterFactoryProvider) {
+    return new FAQPresenterFactory_Factory(manageAccountPresenterFactoryProvider);
+  }
+
+    public static FAQPresenterFactory newInstance(
+      FAQPresenterFactory.AssistedFAQPresenterFactory manageAccountPresenterFactory) {
+    return new FAQPresenterFactory(manageAccountPresenterFactory);
+  }
+}

@@ -1,0 +1,42 @@
+package com.obleria.boost.ig.followers.like.ui.settings.more;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+/**
+ * Dagger factory for MorePresenterFactory. Each get() wraps the assisted factory taken from the
+ * provider in a new instance.
+ */
+public final class MorePresenterFactory_Factory implements Factory<MorePresenterFactory> {
+  private final Provider<MorePresenterFactory.AssistedMorePresenterFactory> settingsPresenterFactoryProvider;
+
+  public MorePresenterFactory_Factory(
+      Provider<MorePresenterFactory.AssistedMorePresenterFactory> settingsPresenterFactoryProvider) {
+    this.settingsPresenterFactoryProvider = settingsPresenterFactoryProvider;
+  }
+
+  @Override
+  public MorePresenterFactory get() {
+    return newInstance(settingsPresenterFactoryProvider.get());
+  }
+
+  /**
+   * Adapts a javax.inject provider so callers holding either provider type reach the same
+   * constructor.
+   */
+  public static MorePresenterFactory_Factory create(
+      javax.inject.Provider<MorePresenterFactory.AssistedMorePresenterFactory> settingsPresenterFactoryProvider) {
+    return new MorePresenterFactory_Factory(Providers.asDaggerProvider(settingsPresenterFactoryProvider));
+  }
+
+  public static MorePresenterFactory_Factory create(
+      Provider<MorePresenterFactory.AssistedMorePresenterFactory> settingsPresenterFactoryProvider) {
+    return new MorePresenterFactory_Factory(settingsPresenterFactoryProvider);
+  }
+
+  public static MorePresenterFactory newInstance(
+      MorePresenterFactory.AssistedMorePresenterFactory settingsPresenterFactory) {
+    return new MorePresenterFactory(settingsPresenterFactory);
+  }
+}

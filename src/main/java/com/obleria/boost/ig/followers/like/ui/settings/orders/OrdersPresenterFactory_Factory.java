@@ -1,0 +1,41 @@
+package com.obleria.boost.ig.followers.like.ui.settings.orders;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+
+/**
+ * Dagger factory for OrdersPresenterFactory. The parameter type, not the field name, decides that
+ * the orders assisted factory is injected.
+ */
+public final class OrdersPresenterFactory_Factory implements Factory<OrdersPresenterFactory> {
+  private final Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> manageAccountPresenterFactoryProvider;
+
+  public OrdersPresenterFactory_Factory(
+      Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> manageAccountPresenterFactoryProvider) {
+    this.manageAccountPresenterFactoryProvider = manageAccountPresenterFactoryProvider;
+  }
+
+  @Override
+  public OrdersPresenterFactory get() {
+    return newInstance(manageAccountPresenterFactoryProvider.get());
+  }
+
+  /**
+   * Wraps a javax.inject provider in a Dagger provider before delegating to the constructor.
+   */
+  public static OrdersPresenterFactory_Factory create(
+      javax.inject.Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> manageAccountPresenterFactoryProvider) {
+    return new OrdersPresenterFactory_Factory(Providers.asDaggerProvider(manageAccountPresenterFactoryProvider));
+  }
+
+  public static OrdersPresenterFactory_Factory create(
+      Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> manageAccountPresenterFactoryProvider) {
+    return new OrdersPresenterFactory_Factory(manageAccountPresenterFactoryProvider);
+  }
+
+  public static OrdersPresenterFactory newInstance(
+      OrdersPresenterFactory.AssistedOrdersPresenterFactory manageAccountPresenterFactory) {
+    return new OrdersPresenterFactory(manageAccountPresenterFactory);
+  }
+}

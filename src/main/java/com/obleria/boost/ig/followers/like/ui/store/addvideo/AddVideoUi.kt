@@ -1,0 +1,111 @@
+package com.obleria.boost.ig.followers.like.ui.store.addvideo
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+import com.obleria.boost.ig.followers.like.core.res.R as commonMainR
+import com.obleria.boost.ig.followers.like.core.ui.components.AppSmallButton
+import com.obleria.boost.ig.followers.like.core.ui.components.AppCenterAlignedTopBar
+import com.obleria.boost.ig.followers.like.core.ui.components.BackIconButton
+import com.obleria.boost.ig.followers.like.core.ui.components.TextField
+import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
+import com.obleria.boost.ig.followers.like.ui.store.comopnents.Instruction
+
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * List order sets the step numbers shown to the user.
+ */
+private val Instructions: PersistentList<Instruction> = persistentListOf(
+    Instruction(
+        text = com.obleria.boost.ig.followers.like.core.res.R.string.click_on_the_send,
+        icon = com.obleria.boost.ig.followers.like.ui.store.R.drawable.instruction_1
+    ),
+    Instruction(
+        text = com.obleria.boost.ig.followers.like.core.res.R.string.click_on_the_copy,
+        icon = com.obleria.boost.ig.followers.like.ui.store.R.drawable.instruction_2
+    )
+)
+
+@Composable
+fun AddVideoContent(state: AddVideoState, modifier: Modifier = Modifier) {
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            AddVideoTopBar(onBack = remember(state) {
+                return@remember {
+                    state.eventSink(AddVideoEvent.PopBack)
+                }
+            })
+        }
+    ) { paddingValue ->
+        Column(
+            modifier = Modifier
+                .padding(paddingValue)
+                .verticalScroll(rememberScrollState())
+                .padding(dimens.contentPadding),
+            verticalArrangement = Arrangement.spacedBy(25.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            TextField(
+                text = state.url,
+                placeholder = stringResource(com.obleria.boost.ig.followers.like.core.res.R.string.paste_post_url_here)
+            )
+
+            AppSmallButton(
+                onClick = remember(state) {
+                    return@remember {
+                        // A blank or whitespace-only URL sends no event, so AddVideo is raised
+                        // only once the field holds some text.
+                        if (state.url.text.isNotBlank()) {
+                            state.eventSink(AddVideoEvent.AddVideo)
+                        }
+                    }
+                },
+                text = stringResource(commonMainR.string.add_video)
+            )
+
+            Text(
+                text = stringResource(commonMainR.string.need_help_check_below_instruction),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.displayLarge.copy(
+                    fontWeight = FontWeight.Medium
+                )
+            )
+
+            Column(
+                verticalArrangement = Arrangement.spacedBy(dimens.largeSpaceBetween),
+                horizontalAlignment = Alignment.Start
+            ) {
+                // Steps are numbered from 1, so the first entry is shown as step 1.
+                Instructions.forEachIndexed { index, introduction ->
+                    Instruction(index + 1, introduction)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun AddVideoTopBar(onBack: () -> Unit) {
+    AppCenterAlignedTopBar(
+        title = stringResource(commonMainR.string.add_video_link),
+        navigationIcon = { BackIconButton(onBack) },
+        actions = {}
+    )
+}

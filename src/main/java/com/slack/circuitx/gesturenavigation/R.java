@@ -1,0 +1,6 @@
+package com.slack.circuitx.gesturenavigation;
+
+public final class R {
+  private R() {
+  }
+}
