@@ -21,6 +21,7 @@
  * Properties (pom <properties>, or -D on the command line):
  *   android.aapt             aapt executable (default: aapt)
  *   android.framework        the apk passed to aapt -I (a path, or G:A:V to resolve)
+ *   android.rPackages        more packages that get an R with the app's symbols
  *   app.excludes             globs under src/main/java that are not compiled
  *   android.minSdk / android.targetSdk
  */
@@ -237,6 +238,8 @@ int written = 0, missing = 0
 def missingNames = []
 def perPackage = new LinkedHashMap<String, Set<String>>()
 perPackage[appPackage] = new TreeSet(finalSyms.keySet())
+// packages of the app's own modules whose R no file holds: the app's symbols
+prop('android.rPackages', '').split(/[\s,]+/).findAll { it }.each { perPackage[it] = new TreeSet(finalSyms.keySet()) }
 def ownStyleables = [:]   // package -> "styleable/X" -> [kind, value]: a library's styleables, framework attrs kept
 libs.each { lib ->
     File rtxt = new File(lib.dir, 'R.txt')
