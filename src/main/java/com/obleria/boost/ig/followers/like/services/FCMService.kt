@@ -17,7 +17,7 @@ import kotlin.random.Random
 import kotlin.text.toIntOrNull
 
 @AndroidEntryPoint
-class FCMService : FirebaseMessagingService() {
+class FCMService : Hilt_FCMService() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -39,6 +39,7 @@ import com.obleria.boost.ig.followers.like.domain.models.UserSession
 import com.obleria.boost.ig.followers.like.ui.navigation.IntroScreen
 import com.obleria.boost.ig.followers.like.ui.navigation.LoginScreen
 import com.obleria.boost.ig.followers.like.ui.navigation.MainScreen
+import com.obleria.boost.ig.followers.like.ui.navigation.OrdersScreen
 import com.slack.circuit.backstack.rememberSaveableBackStack
 import com.slack.circuit.foundation.Circuit
 import com.slack.circuit.foundation.LocalCircuit
@@ -116,7 +117,11 @@ class Main @Inject constructor(
                     // No navigation content or backstack exists until the first screen resolves.
                     // The backstack is rooted at that screen.
                     initialScreen?.let { screen ->
-                        val backstack = rememberSaveableBackStack(screen)
+                        // A notification's "screen" = "Orders" extra (FCMService) opens the orders
+                        // over the main screen; a restored backstack skips this.
+                        val backstack = rememberSaveableBackStack(screen) {
+                            if (screen is MainScreen && activity.intent.getStringExtra("screen") == "Orders") push(OrdersScreen)
+                        }
                         val navigator = rememberCircuitNavigator(backstack)
                         // Built once, so a recomposition does not swap the decoration or its back
                         // handler.
