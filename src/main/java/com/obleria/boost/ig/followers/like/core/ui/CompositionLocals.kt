@@ -22,19 +22,24 @@ val LocalSnackbarHostState: ProvidableCompositionLocal<SnackbarHostState> = stat
     error("SnackbarHostState must be provided")
 }
 
-val LocalLanguage: ProvidableCompositionLocal<Language> = staticCompositionLocalOf<Language> {
+val LocalLanguage: ProvidableCompositionLocal<Language?> = staticCompositionLocalOf<Language?> {
     error("Language must be provided")
 }
 
-val LocalUserSession: ProvidableCompositionLocal<UserSession> = staticCompositionLocalOf<UserSession> {
-    // Screens reading the session must sit under a provider that is present only once a user
-    // session exists.
+val LocalUserSession: ProvidableCompositionLocal<UserSession?> = staticCompositionLocalOf<UserSession?> {
+    // Provided as null while no user is logged in; readers check for null.
     error("You must login")
 }
 
 val LocalPreferences: ProvidableCompositionLocal<Preferences> = staticCompositionLocalOf<Preferences> {
     error("No Preferences provided")
 }
+
+/**
+ * The same local as [LocalPreferences], under the name some screens read it by.
+ */
+@get:JvmName("localPreferences")
+val localPreferences: ProvidableCompositionLocal<Preferences> get() = LocalPreferences
 
 val LocalSettings: ProvidableCompositionLocal<Settings> = staticCompositionLocalOf<Settings> {
     error("No Settings provided")

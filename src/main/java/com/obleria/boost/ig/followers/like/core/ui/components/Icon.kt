@@ -37,7 +37,7 @@ fun BackIconButton(
         onClick = onClick
     ) {
         Icon(
-            painter = painterResource(id = R.drawable.ic_left_arrow),
+            painter = painterResource(id = R.drawable.ic_back),
             contentDescription = null,
         )
     }

@@ -59,7 +59,7 @@ fun AppListItem(
             // pushing them out.
             Column(modifier = Modifier.weight(1f)) {
                 ProvideTextStyle(MaterialTheme.typography.displayLarge) {
-                    title()
+                    Row { title() }
                 }
                 // A null subTitle adds neither the spacer nor the subtitle, so a lone title stays
                 // vertically centred in the row.
@@ -103,7 +103,7 @@ fun AppListItem(
         ) {
             leading?.invoke()
             Column(modifier = Modifier.weight(1f)) {
-                ProvideTextStyle(MaterialTheme.typography.displayLarge) { title() }
+                ProvideTextStyle(MaterialTheme.typography.displayLarge) { Row { title() } }
                 subTitle?.let {
                     Spacer(Modifier.height(4.dp))
                     CompositionLocalProvider(

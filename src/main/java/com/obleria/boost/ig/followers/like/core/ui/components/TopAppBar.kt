@@ -1,6 +1,7 @@
 package com.obleria.boost.ig.followers.like.core.ui.components
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsIgnoringVisibility
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -29,6 +31,7 @@ import com.obleria.boost.ig.followers.like.core.ui.theme.primaryBrush
 /**
  * titleXOffset shifts only the title text, not the bar or its icons.
  */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun AppCenterAlignedTopBar(
     title: String,
@@ -85,6 +88,7 @@ fun AppCenterAlignedTopBar(
  * scrolledContainerColor equals containerColor, so the bar keeps one colour when content scrolls
  * under it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBarDefaults.defaultColors(
     containerColor: Color = MaterialTheme.colorScheme.primaryContainer,
@@ -97,6 +101,7 @@ fun TopAppBarDefaults.defaultColors(
     actionIconContentColor = contentColor,
 )
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBarDefaults.transparent(
     containerColor: Color = Color.Transparent,

@@ -5,4 +5,4 @@ import androidx.compose.foundation.layout.WindowInsets
 /**
  * Zero pixels on every side; top, right and bottom default to 0.
  */
-val WindowInsetsZero = WindowInsets(left = 0)
+val windowInsetsZero = WindowInsets(left = 0)

@@ -44,8 +44,8 @@ class SuspendedAccountOverlay(val userId: String) : Overlay<Unit> {
             AppSmallButton(
                 text = stringResource(id = R.string.contact_us),
                 modifier = Modifier.padding(horizontal = 30.dp),
-                textColor = SolidColor(MaterialTheme.colorScheme.onPrimary),
-                backgroundColor = primaryBrush,
+                textBrush = SolidColor(MaterialTheme.colorScheme.onPrimary),
+                backgroundBrush = primaryBrush,
                 onClick = {
                     AppActions.contactUs(context, userId)
                     navigator.finish(Unit)

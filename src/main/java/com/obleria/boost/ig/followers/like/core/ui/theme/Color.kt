@@ -3,27 +3,28 @@ package com.obleria.boost.ig.followers.like.core.ui.theme
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-val PrimaryColors = listOf(
+val primaryColors = listOf(
     Color(0xFFDE1D7B),
     Color(0xFFAD2EA3)
 )
-val WarningColor = Color(0xFFFECA09)
-val SuccessColor = Color(0xFF2A9B30)
+val warningColor = Color(0xFFFECA09)
+val successColor = Color(0xFF2A9B30)
+val LightWhite = Color(0xFFF8F8F8)
 
 /**
  * Stops at 0.2 and 0.7 leave solid colour before 20% and after 70% of the gradient length.
  */
-val PrimaryBrush = Brush.linearGradient(
+val primaryBrush = Brush.linearGradient(
     0.2f to Color(0xFFFA2F91),
     0.7f to Color(0xFFC733A3)
 )
 
-val SecondaryBrush = Brush.linearGradient(
+val secondaryBrush = Brush.linearGradient(
     0.2f to Color(0xFFFDE8EF),
     0.7f to Color(0xFFF3E9FF)
 )
 
-val TertiaryBrush = Brush.linearGradient(
+val tertiaryBrush = Brush.linearGradient(
     0.2f to Color(0xFFFCE3EC),
     0.7f to Color(0xFFF0E3FE)
 )

@@ -61,3 +61,9 @@ fun IBoosterTheme(
         content = content
     )
 }
+
+/**
+ * The same as [dimens], for callers that read it as a call.
+ */
+@Composable
+fun getDimens(): AppDimentions = dimens

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 
-import com.ttboost.tik.tok.followers.likes.common.ui.components.showcase.IntroShowcaseTargets
-import com.ttboost.tik.tok.followers.likes.common.ui.components.showcase.ShowcasePopup
-import com.ttboost.tik.tok.followers.likes.common.ui.components.showcase.ShowcaseStyle
+import com.obleria.boost.ig.followers.like.core.ui.components.showcase.IntroShowcaseTargets
+import com.obleria.boost.ig.followers.like.core.ui.components.showcase.ShowcasePopup
+import com.obleria.boost.ig.followers.like.core.ui.components.showcase.ShowcaseStyle
 
 import kotlinx.collections.immutable.ImmutableList
 
@@ -27,8 +27,8 @@ fun IntroShowcaseScope.IntroShowcase(
       introContents().getOrNull(page)?.let {
         // Pages past the end of introContents draw nothing, since getOrNull returns null there.
         IntroductionContent(
-          step = it,
-          onShowCaseCompleted = onShowCaseCompleted,
+          content = it,
+          onSkip = onShowCaseCompleted,
         )
       }
     },
@@ -57,6 +57,28 @@ fun IntroShowcaseScope.IntroShowcase(
     )
   }
 }
+
+/**
+ * The form the main screen calls: [state] is the scope the targets are registered through,
+ * [content] gives the introduction of each step, and [screenContent] is the screen itself.
+ */
+@Composable
+fun IntroShowcase(
+  state: IntroShowcaseScope,
+  showcaseState: IntroShowcaseState,
+  onShowcaseCompleted: () -> Unit,
+  content: () -> ImmutableList<IntroductionContent>,
+  showIntroduction: Boolean,
+  dismissOnClickOutside: Boolean = false,
+  screenContent: @Composable IntroShowcaseScope.() -> Unit,
+) = state.IntroShowcase(
+  state = showcaseState,
+  showIntroShowCase = showIntroduction,
+  onShowCaseCompleted = onShowcaseCompleted,
+  introContents = content,
+  dismissOnClickOutside = dismissOnClickOutside,
+  content = screenContent,
+)
 
 /**
  * Give each target its own index; reusing one replaces the earlier entry.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Shape
 
-import com.ttboost.tik.tok.followers.likes.common.ui.components.showcase.ShowcaseStyle
+import com.obleria.boost.ig.followers.like.core.ui.components.showcase.ShowcaseStyle
 
 class IntroShowcaseScopeImpl(private val state: IntroShowcaseState) : IntroShowcaseScope {
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-import com.ttboost.tik.tok.followers.likes.common.ui.components.showcase.IntroShowcaseTargets
+import com.obleria.boost.ig.followers.like.core.ui.components.showcase.IntroShowcaseTargets
 
 class IntroShowcaseState internal constructor(initialIndex: Int) {
     internal var targets: SnapshotStateMap<Int, IntroShowcaseTargets> = mutableStateMapOf()

@@ -59,7 +59,7 @@ fun IntroductionContent(
                 contentColor = MaterialTheme.colorScheme.onPrimary,
             ),
         ) {
-            Text("Skip")
+            ComposableSingletons.skipButtonLabel(this)
         }
     }
 }

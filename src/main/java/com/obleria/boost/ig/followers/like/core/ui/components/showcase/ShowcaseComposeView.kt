@@ -104,9 +104,9 @@ private class ShowcaseComposeView(
         /* w = */ WindowManager.LayoutParams.MATCH_PARENT,
         /* h = */ WindowManager.LayoutParams.MATCH_PARENT,
         /* _type = */ WindowManager.LayoutParams.FIRST_APPLICATION_WINDOW,
+        // Touchable, so taps reach the showcase's own content (moving on, skipping, dragging).
         /* _flags = */
-        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-            or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+        WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
             or WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR
             or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
         /* _format = */ PixelFormat.TRANSLUCENT,
@@ -163,25 +163,17 @@ private class ShowcaseComposeView(
         }
     }
 
-    override fun onLayout(
-        changed: Boolean,
-        l: Int,
-        t: Int,
-        r: Int,
-        b: Int,
-    ) {
+    // AbstractComposeView's onLayout is final in this Compose version, so the check runs when a
+    // child is added.
+    override fun onViewAdded(child: View?) {
         // Only a warning; layout still proceeds as normal.
         if (childCount > 1) Log.w(
             /* tag = */ "ShowcaseComposeView",
             /* msg = */ "Multiple children are not supported",
         )
 
-        super.onLayout(
-            /* changed = */ changed,
-            /* l = */ l,
-            /* t = */ t,
-            /* r = */ r,
-            /* b = */ b,
+        super.onViewAdded(
+            /* child = */ child,
         )
     }
 
