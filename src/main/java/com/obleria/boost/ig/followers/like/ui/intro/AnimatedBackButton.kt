@@ -44,8 +44,8 @@ internal fun AnimatedContentScope.AnimatedBackButton(
             modifier = Modifier
                 .fillMaxWidth(0.4f)
                 .padding(end = dimens.spaceBetween),
-            brush = primaryBrush,
-            textColor = SolidColor(Color(0xFFF4E9FC)),
+            backgroundBrush = primaryBrush,
+            textBrush = SolidColor(Color(0xFFF4E9FC)),
         )
     }
 }

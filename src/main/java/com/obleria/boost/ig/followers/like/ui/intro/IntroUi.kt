@@ -184,8 +184,8 @@ internal fun IntroContent(
                         androidx.compose.ui.res.stringResource(R.string.got_it_next)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    brush = primaryBrush,
-                    textColor = SolidColor(MaterialTheme.colorScheme.onPrimary),
+                    backgroundBrush = primaryBrush,
+                    textBrush = SolidColor(MaterialTheme.colorScheme.onPrimary),
                 )
             }
         }
@@ -218,9 +218,9 @@ private fun SkipButton(
             .width(IntrinsicSize.Min)
             .padding(end = 10.dp),
         contentPadding = PaddingValues(horizontal = 20.dp),
-        brush = SolidColor(Color(0xFFFCE5ED)),
-        textColor = SolidColor(MaterialTheme.colorScheme.onSurface),
-        text = {
+        backgroundBrush = SolidColor(Color(0xFFFCE5ED)),
+        textBrush = SolidColor(MaterialTheme.colorScheme.onSurface),
+        content = {
             Row(
                 modifier = Modifier,
                 verticalAlignment = Alignment.CenterVertically

@@ -172,7 +172,7 @@ internal fun IntroShowcaseScope.HomeContent(
                         // whenever the empty state comes from a failure.
                         if (state.error != null) {
                             AppSmallButton(
-                                onClicked = remember(state) { { state.eventSink.invoke(HomeEvent.Retry) } },
+                                onClick = remember(state) { { state.eventSink.invoke(HomeEvent.Retry) } },
                                 text = stringResource(R.string.retry),
                                 modifier = Modifier.width(IntrinsicSize.Max),
                                 textBrush = SolidColor(MaterialTheme.colorScheme.onPrimary),
@@ -181,7 +181,7 @@ internal fun IntroShowcaseScope.HomeContent(
                             )
                         } else {
                             AppSmallButton(
-                                onClicked = remember(state) { { state.eventSink.invoke(HomeEvent.Login) } },
+                                onClick = remember(state) { { state.eventSink.invoke(HomeEvent.Login) } },
                                 text = stringResource(R.string.add_account),
                                 modifier = Modifier.width(IntrinsicSize.Max),
                                 textBrush = SolidColor(MaterialTheme.colorScheme.onPrimary),
@@ -196,13 +196,13 @@ internal fun IntroShowcaseScope.HomeContent(
                         // Start. Skip is showcase step 1, while Start takes the default step
                         // index.
                         AppButton(
-                            onClicked = remember(state) { { state.eventSink.invoke(HomeEvent.Skip) } },
+                            onClick = remember(state) { { state.eventSink.invoke(HomeEvent.Skip) } },
                             modifier = Modifier.weight(0.4f).alpha(alpha).introShowCaseTarget(1, CircleShape).testTag("skip_button"),
                             backgroundBrush = tertiaryBrush,
                         ) { SkipButtonContent() }
                         Spacer(Modifier.width(getDimens().spaceBetween))
                         AppButton(
-                            onClicked = remember(state) { { state.eventSink.invoke(HomeEvent.StartTask) } },
+                            onClick = remember(state) { { state.eventSink.invoke(HomeEvent.StartTask) } },
                             modifier = Modifier.alpha(alpha).weight(0.6f).introShowCaseTarget(shape = CircleShape),
                         ) { startTaskContent(userSession, state, preferences) }
                     }
@@ -334,7 +334,7 @@ private fun ReLogin(
             Spacer(Modifier.height(16.dp))
 
             AppSmallButton(
-                onClicked = onReLoginClicked,
+                onClick = onReLoginClicked,
                 text = stringResource(R.string.relogin),
                 modifier = Modifier.width(IntrinsicSize.Max),
                 contentPadding = PaddingValues(horizontal = 18.dp),

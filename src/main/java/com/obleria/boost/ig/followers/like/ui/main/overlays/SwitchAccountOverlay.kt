@@ -37,7 +37,7 @@ class SwitchAccountOverlay(
     override fun Content(navigator: OverlayNavigator<SwitchAccountEvent>) {
         AppDialog(
             modifier = Modifier.height(IntrinsicSize.Min),
-            onClose = { navigator.finish(SwitchAccountEvent.Close) },
+            onDismiss = { navigator.finish(SwitchAccountEvent.Close) },
             title = stringResource(id = R.string.switch_account),
         ) {
             // The vertical padding sits outside the scroll container, so it stays fixed. The

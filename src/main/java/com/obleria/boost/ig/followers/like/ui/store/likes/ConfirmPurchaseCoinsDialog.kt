@@ -49,7 +49,7 @@ class ConfirmPurchaseCoinsDialog(
                 R.string.buy_coins,
                 product.actionCount
             ),
-            onClose = onCancel,
+            onDismiss = onCancel,
         ) {
             Column(
                 modifier = Modifier

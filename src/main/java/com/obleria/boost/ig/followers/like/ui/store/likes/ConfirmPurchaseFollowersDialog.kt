@@ -42,7 +42,7 @@ class ConfirmPurchaseFollowersDialog(private val product: ProductEntity) : Overl
             if (user == null) onCancel()
         }
 
-        AppDialog(onDismissRequest = onCancel,
+        AppDialog(onDismiss = onCancel,
             title = stringResource(R.string.buy_followers, product.actionCount, preferences.followersText)) {
             Column(modifier = Modifier
                 .fillMaxWidth()

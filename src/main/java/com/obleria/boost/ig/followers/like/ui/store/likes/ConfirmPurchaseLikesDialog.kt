@@ -37,8 +37,8 @@ class ConfirmPurchaseLikesDialog(
         // dismiss callback; it captures the navigator from the first composition.
         val onCancel: () -> Unit = remember { { navigator.finish(ConfirmEvent.Dismiss) } }
         AppDialog(
-            onDismissRequest = onCancel,
-            hint = stringResource(
+            onDismiss = onCancel,
+            title = stringResource(
                 R.string.buy_likes,
                 product.actionCount,
                 preferences.likesText

@@ -33,6 +33,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 import java.util.UUID
 
@@ -91,6 +95,13 @@ private class ShowcaseComposeView(
      */
     override val shouldCreateCompositionOnAttachedToWindow: Boolean
         get() = false
+
+    init {
+        // The window is a view tree of its own: it takes the owners of the view it is shown over,
+        // which the composition created in setContent needs.
+        setViewTreeLifecycleOwner(referenceView.findViewTreeLifecycleOwner())
+        setViewTreeSavedStateRegistryOwner(referenceView.findViewTreeSavedStateRegistryOwner())
+    }
 
     /**
      * Backed by state so replacing the content recomposes Content().
