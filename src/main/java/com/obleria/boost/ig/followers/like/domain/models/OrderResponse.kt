@@ -39,13 +39,13 @@ data class OrderResponse(
      */
     fun toEntity() = OrderEntity(
         id = id,
-        type = product.type,
+        productType = product.type,
         image = image,
         url = url,
         status = status,
         username = username,
         coinsPrice = product.coinsPrice,
-        localPrice = product.price,
+        price = product.price,
         maxProgress = maxProgress,
         actualMaxProgress = actualMaxProgress,
         currentProgress = currentProgress,
