@@ -14,13 +14,13 @@ data class ProductEntity(
     val product_type: PurchaseProductType
 ) {
     /**
-     * Int columns are stored as Long and the type as String. The off and coins_price adapters take
-     * nullable values.
+     * Int columns are stored as Long and the type as String. Null off and coins_price values bypass
+     * their adapters.
      */
     class Adapter(
         val action_countAdapter: ColumnAdapter<Int, Long>,
-        val offAdapter: ColumnAdapter<Int?, Long>,
-        val coins_priceAdapter: ColumnAdapter<Int?, Long>,
+        val offAdapter: ColumnAdapter<Int, Long>,
+        val coins_priceAdapter: ColumnAdapter<Int, Long>,
         val product_typeAdapter: ColumnAdapter<PurchaseProductType, String>
     )
 }

@@ -12,6 +12,6 @@ enum class Language(val iso: String) {
 
 
     companion object {
-        val Default = English
+        val default = English
     }
 }

@@ -57,13 +57,13 @@ object DbModule {
         // or OrderStatus constant makes existing rows unreadable.
         return Database(
             driver = driver,
-            HistoryEntityAdapter = HistoryEntity.Adapter(
+            historyEntityAdapter = HistoryEntity.Adapter(
                 IntColumnAdapter,
                 IntColumnAdapter,
                 IntColumnAdapter,
                 InstantAdapter
             ),
-            OrderEntityAdapter = OrderEntity.Adapter(
+            orderEntityAdapter = OrderEntity.Adapter(
                 EnumColumnAdapter<PurchaseProductType>(),
                 EnumColumnAdapter<OrderStatus>(),
                 IntColumnAdapter,
@@ -73,13 +73,13 @@ object DbModule {
                 InstantAdapter,
                 InstantAdapter
             ),
-            ProductEntityAdapter = ProductEntity.Adapter(
+            productEntityAdapter = ProductEntity.Adapter(
                 IntColumnAdapter,
                 IntColumnAdapter,
                 IntColumnAdapter,
                 EnumColumnAdapter<PurchaseProductType>()
             ),
-            ProfileEntityAdapter = ProfileEntity.Adapter(
+            profileEntityAdapter = ProfileEntity.Adapter(
                 LocalDateTimeAdapter
             )
         )

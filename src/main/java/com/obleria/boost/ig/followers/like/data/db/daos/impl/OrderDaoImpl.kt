@@ -41,7 +41,7 @@ constructor(private val db: Database, private val appDispatchers: AppDispatchers
     private fun insert(entity: OrderEntity) {
         orderEntityQueries.insert(
             id = entity.id,
-            product_type = entity.productType,
+            type = entity.productType,
             image = entity.image,
             url = entity.url,
             status = entity.status,

@@ -33,8 +33,8 @@ constructor(private val database: Database) : ProductDao {
             off = entity.off,
             price = entity.price,
             coins_price = entity.coinsPrice,
-            product_id = entity.productId,
-            type = entity.type,
+            billing_product_id = entity.productId,
+            product_type = entity.type,
         )
     }
 }
