@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 
 @Singleton
 class AuthDataSource @Inject constructor(
-    private val userSettingsDataSource: DataStore<UserSettings>,
+    private val userSettingsDataSource: DataStore<UserSettings?>,
     appScope: CoroutineScope,
     appDispatchers: AppDispatchers,
 ) {

@@ -14,7 +14,9 @@ import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
 import com.obleria.boost.ig.followers.like.domain.models.Settings
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import okhttp3.Interceptor
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AuthModule {
 
     /**
@@ -34,7 +37,7 @@ object AuthModule {
         @ApplicationContext context: Context,
         appDispatchers: AppDispatchers,
         settingsSerializer: UserSettingsSerializer,
-    ): DataStore<UserSettings> = DataStoreFactory.create(
+    ): DataStore<UserSettings?> = DataStoreFactory.create(
         serializer = settingsSerializer,
         scope = CoroutineScope(appDispatchers.io + SupervisorJob()),
     ) {

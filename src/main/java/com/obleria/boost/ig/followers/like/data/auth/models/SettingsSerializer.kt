@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class SettingsSerializer @Inject constructor(
+class SettingsSerializer @Inject constructor(
     private val json: Json
 ) : Serializer<Settings> {
     /**

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Concrete User type, so the user can be saved as JSON.
  */
 @Serializable
-internal data class UserResponse(
+data class UserResponse(
     override val id: Long,
     override val coins: Long
 ) : User

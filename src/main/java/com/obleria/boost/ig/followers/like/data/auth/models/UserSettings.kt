@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Saved whole, as one JSON document, by UserSettingsSerializer.
  */
 @Serializable
-internal data class UserSettings(
+data class UserSettings(
     val token: String,
     val user: UserResponse,
     val preferences: Preferences?,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class UserSettingsSerializer @Inject constructor(
+class UserSettingsSerializer @Inject constructor(
     private val json: Json
 ) : Serializer<UserSettings?> {
     /**

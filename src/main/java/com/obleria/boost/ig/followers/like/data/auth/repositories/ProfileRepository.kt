@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface ProfileRepository {
 
     // Flow of the user's session state
-    val userSession: StateFlow<UserSession>
+    val userSession: StateFlow<UserSession?>
 
     // Flow of the user's preferences configuration
     val preferences: StateFlow<Preferences>
@@ -26,7 +26,7 @@ interface ProfileRepository {
      * Unlike userSession, this is a plain Flow, so it offers no current value to read
      * synchronously.
      */
-    val userSessionFlow: Flow<UserSession>
+    val userSessionFlow: Flow<UserSession?>
 
 
     // Suspend function to retrieve a list of user profiles
@@ -36,7 +36,7 @@ interface ProfileRepository {
     suspend fun removeCurrentCookies()
 
     // Function to set the current user's coin balance
-    fun setUserCoins(coins: String)
+    fun setUserCoins(coins: String?)
 
     // Clears the current user session
     suspend fun clearSession()
@@ -45,7 +45,7 @@ interface ProfileRepository {
     fun deleteProfile(id: Long)
 
     // Suspend function to change the selected profile
-    suspend fun changeSelectedProfile(pk: String)
+    suspend fun changeSelectedProfile(pk: String?)
 
     // Coins management
     suspend fun incrementCoins(by: Int)
@@ -55,5 +55,5 @@ interface ProfileRepository {
     suspend fun decrementCoins(by: Int)
 
     // User Settings
-    suspend fun getUserSettings(): UserSettings
+    suspend fun getUserSettings(): UserSettings?
 }

@@ -34,7 +34,7 @@ class ProfileRepositoryImpl @Inject constructor(
      * Eager sharing starts collecting at construction; until the first emission the value is null,
      * the same as having no session.
      */
-    override val userSession: StateFlow<UserSession?> = getUserSessionFlow().stateIn(
+    override val userSession: StateFlow<UserSession?> = userSessionFlow.stateIn(
         appScope, SharingStarted.Eagerly, null
     )
     override val preferences: StateFlow<Preferences> = userSettingsDataStore.data
@@ -44,14 +44,14 @@ class ProfileRepositoryImpl @Inject constructor(
             appScope, SharingStarted.Eagerly, Preferences()
         )
 
-    override fun getUserSessionFlow(): Flow<UserSession?> {
+    override val userSessionFlow: Flow<UserSession?> get() {
         return userSettingsDataStore.data.combine(profileDao.getProfilesFlow()) { settings, profiles ->
             if (settings == null) return@combine null
             val currentActiveProfile =
                 profiles.firstOrNull { it.pk == settings.selectedProfileId } ?: updateSelectedProfileIdByExistingOne()
             currentActiveProfile?.let { profile ->
                 UserSession(
-                    coins = settings.user.coins, userId = settings.user.id, profile = profile
+                    coins = settings.user.coins, id = settings.user.id, profile = profile
                 )
             }
         }
@@ -61,7 +61,7 @@ class ProfileRepositoryImpl @Inject constructor(
         profileDao.getProfiles().toPersistentList()
     }
 
-    override fun getProfilesFlow() = profileDao.getProfilesFlow()
+    override val profilesFlow get() = profileDao.getProfilesFlow()
 
     override suspend fun changeSelectedProfile(pk: String?) = withContext(appDispatchers.io) {
         userSettingsDataStore.updateData {
