@@ -79,7 +79,7 @@ fun SwitchAccountUi(
         topBar = {
             AppCenterAlignedTopBar(
                 title = stringResource(R.string.add_account),
-                navIcon = {
+                navigationIcon = {
                     SwitchAccountTopBarIcon(state = state)
                 }
             )
@@ -123,7 +123,7 @@ fun AddAccountUi(
         topBar = {
             AppCenterAlignedTopBar(
                 title = "",
-                navIcon = {
+                navigationIcon = {
                     AddAccountTopBarIcon(state = state)
                 }
             )
@@ -134,7 +134,7 @@ fun AddAccountUi(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(dimens.contentPadding),
-            alignment = Alignment.Center
+            contentAlignment = Alignment.Center
         ) {
             AddAccountContent(state = state)
         }

@@ -73,14 +73,14 @@ private fun BuyCoinsWebViewTopBar(
 ) {
     AppCenterAlignedTopBar(
         title = "Buy Followers/Likes",
-        upNavigation = {
+        navigationIcon = {
 
             BackIconButton(
-                onPopBack = onPopBack
+                onClick = onPopBack
             )
 
         },
-        action = {
+        actions = {
             Coins()
         }
     )

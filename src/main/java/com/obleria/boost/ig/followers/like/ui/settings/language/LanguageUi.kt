@@ -104,7 +104,7 @@ private fun LanguageTopBar(
     AppCenterAlignedTopBar(
         title = stringResource(R.string.language),
         navigationIcon = {
-            BackIconButton(onBack = onBack)
+            BackIconButton(onClick = onBack)
         },
     )
 }

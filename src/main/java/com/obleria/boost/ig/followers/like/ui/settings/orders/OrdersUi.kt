@@ -102,7 +102,7 @@ private fun Order(order: OrderEntity, onClick: () -> Unit) {
         leading = {
             Box(modifier = Modifier.padding(end = 3.dp).size(42.dp), contentAlignment = Alignment.Center) {
                 AsyncImage(
-                    url = order.image,
+                    model = order.image,
                     contentDescription = null,
                     modifier = when (order.productType) {
                         // Like orders get a narrow, fixed-width thumbnail with small rounded
@@ -157,7 +157,7 @@ private fun Order(order: OrderEntity, onClick: () -> Unit) {
                     ) {
                         Text("-${order.coinsPrice}")
                         Spacer(Modifier.width(4.dp))
-                        StarIcon(iconSize = 16.dp)
+                        StarIcon(size = 16.dp)
                     }
                 } else {
                     Text(order.price.toString())

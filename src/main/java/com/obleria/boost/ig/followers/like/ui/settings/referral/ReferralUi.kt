@@ -118,6 +118,6 @@ fun ReferralContent(state: ReferralState, modifier: Modifier = Modifier) {
 private fun ReferralTopBar(onBack: () -> Unit) {
     AppCenterAlignedTopBar(
         title = stringResource(R.string.refer_and_earn),
-        navigationIcon = { BackIconButton(onBackClick = onBack) },
+        navigationIcon = { BackIconButton(onClick = onBack) },
     )
 }
