@@ -33,6 +33,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 import java.util.UUID
 
@@ -92,6 +96,13 @@ private class ShowcaseComposeView(
     override val shouldCreateCompositionOnAttachedToWindow: Boolean
         get() = false
 
+    init {
+        // The window is a view tree of its own: it takes the owners of the view it is shown over,
+        // which the composition created in setContent needs.
+        setViewTreeLifecycleOwner(referenceView.findViewTreeLifecycleOwner())
+        setViewTreeSavedStateRegistryOwner(referenceView.findViewTreeSavedStateRegistryOwner())
+    }
+
     /**
      * Backed by state so replacing the content recomposes Content().
      */
@@ -104,9 +115,9 @@ private class ShowcaseComposeView(
         /* w = */ WindowManager.LayoutParams.MATCH_PARENT,
         /* h = */ WindowManager.LayoutParams.MATCH_PARENT,
         /* _type = */ WindowManager.LayoutParams.FIRST_APPLICATION_WINDOW,
+        // Touchable, so taps reach the showcase's own content (moving on, skipping, dragging).
         /* _flags = */
-        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-            or WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+        WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
             or WindowManager.LayoutParams.FLAG_LAYOUT_INSET_DECOR
             or WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
         /* _format = */ PixelFormat.TRANSLUCENT,
@@ -163,25 +174,17 @@ private class ShowcaseComposeView(
         }
     }
 
-    override fun onLayout(
-        changed: Boolean,
-        l: Int,
-        t: Int,
-        r: Int,
-        b: Int,
-    ) {
+    // AbstractComposeView's onLayout is final in this Compose version, so the check runs when a
+    // child is added.
+    override fun onViewAdded(child: View?) {
         // Only a warning; layout still proceeds as normal.
         if (childCount > 1) Log.w(
             /* tag = */ "ShowcaseComposeView",
             /* msg = */ "Multiple children are not supported",
         )
 
-        super.onLayout(
-            /* changed = */ changed,
-            /* l = */ l,
-            /* t = */ t,
-            /* r = */ r,
-            /* b = */ b,
+        super.onViewAdded(
+            /* child = */ child,
         )
     }
 
