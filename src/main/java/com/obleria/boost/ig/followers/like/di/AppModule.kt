@@ -5,6 +5,7 @@ import androidx.work.WorkManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.obleria.boost.ig.followers.like.domain.Initializer
 import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
+import com.obleria.boost.ig.followers.like.data.user.utils.serverUrl
 import com.obleria.boost.ig.followers.like.initializers.LoggerInitializer
 import com.obleria.boost.ig.followers.like.initializers.ReEngagementNotificationInitializer
 import dagger.Module
@@ -124,9 +125,9 @@ object AppModule {
             defaultRequest {
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
-                // Relative paths resolve against BASE_URL; the trailing slash keeps a path such as
-                // "users" under api/.
-                url(BASE_URL)
+                // Relative paths resolve against BASE_URL (its origin replaced by the server
+                // setting, if set); the trailing slash keeps a path such as "users" under api/.
+                url(serverUrl(BASE_URL))
             }
             install(ContentNegotiation) {
                 // Same instance as provideJson, so unknown keys are ignored here too.

@@ -5,7 +5,7 @@ import com.obleria.boost.ig.followers.like.domain.models.Products
 import kotlinx.coroutines.flow.StateFlow
 
 interface ProductRepository {
-    val products: StateFlow<Products>
+    val products: StateFlow<Products?>
     /**
      * Returns nothing; results arrive through the products StateFlow.
      */

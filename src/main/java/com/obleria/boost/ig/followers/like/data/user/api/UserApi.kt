@@ -13,7 +13,7 @@ import com.obleria.boost.ig.followers.like.domain.models.ApiResponse
  */
 interface UserApi : PaginatedApi<HistoryResponse> {
 
-    suspend fun login(id: String, referral: String): ApiResponse<LoginResponse>
+    suspend fun login(id: String, referral: String?): ApiResponse<LoginResponse>
 
     suspend fun getMe(): ApiResponse<Me>
 

@@ -8,20 +8,22 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface SettingsRepository {
 
-    val settings: StateFlow<Settings?>
+    val settings: StateFlow<Settings>
 
     fun getLanguage(): Flow<Language>
+
+    val language: Flow<Language> get() = getLanguage()
     /**
      * Needs a live Activity to host the review prompt; taskFinishedTimes feeds the decision to
      * show it.
      */
     suspend fun showInAppReviewIfRequired(activity: Activity, taskFinishedTimes: Int)
 
-    suspend fun getSettings(): Settings?
+    suspend fun getSettings(): Settings
 
     suspend fun updateLastInAppReviewShowTime(time: Long)
 
-    suspend fun lastInAppReviewShowTime(): Long
+    suspend fun lastInAppReviewShowTime(): Long?
 
     suspend fun shouldShowIntroForScreen(screen: String): Boolean
 
@@ -29,5 +31,5 @@ interface SettingsRepository {
 
     suspend fun updateIntroIsShowed()
 
-    suspend fun updateLanguage(language: Language?)
+    suspend fun updateLanguage(language: Language)
 }

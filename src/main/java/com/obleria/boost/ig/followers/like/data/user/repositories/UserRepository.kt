@@ -20,7 +20,7 @@ interface UserRepository {
         isLogin: Boolean = true,
     ): Result<*>
 
-    suspend fun loginByPk(pk: String, cookies: String, isLogin: Boolean = true): Result<*>
+    suspend fun loginByPk(pk: String, cookies: String?, isLogin: Boolean = true): Result<*>
 
     fun getCoinsHistory(): Flow<PagingData<HistoryEntity>>
 
@@ -29,7 +29,7 @@ interface UserRepository {
      */
     suspend fun insertUserWithPk(
         pk: String,
-        cookies: String,
+        cookies: String?,
         isRefresh: Boolean = false
     ): Result<ProfileResponse?>
 

@@ -41,7 +41,7 @@ class StorePresenter @AssistedInject constructor(
 
         // Stays null until the repository has products, and is collected only while the lifecycle
         // is at least started.
-        val products by productRepository.getProducts().collectAsStateWithLifecycle()
+        val products by productRepository.products.collectAsStateWithLifecycle()
 
         // Load products if no available
         LaunchedEffect(Unit) {

@@ -10,7 +10,7 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
 import javax.inject.Inject
 
-internal class ProductApiImpl @Inject constructor(
+class ProductApiImpl @Inject constructor(
     private val httpClient: HttpClient,
     private val authDataSource: AuthDataSource
 ) : ProductApi {

@@ -2,6 +2,7 @@ package com.obleria.boost.ig.followers.like.data.user.api.impl
 
 import com.obleria.boost.ig.followers.like.data.user.api.FeedApi
 import com.obleria.boost.ig.followers.like.data.user.utils.graphDefaults
+import com.obleria.boost.ig.followers.like.data.user.utils.serverUrl
 import com.obleria.boost.ig.followers.like.domain.models.GraphqlItemShortcodeResponse
 import com.obleria.boost.ig.followers.like.domain.models.graphql.GraphqlItemsResponse
 import io.ktor.client.HttpClient
@@ -20,7 +21,7 @@ class FeedApiImpl @Inject constructor(
     override suspend fun getMediaByShortcode(shortcode: String): GraphqlItemShortcodeResponse {
         // body() deserializes into the declared return type, so the response JSON must match
         // GraphqlItemShortcodeResponse.
-        return httpClient.post("https://www.instagram.com/graphql/query") {
+        return httpClient.post(serverUrl("https://www.instagram.com/graphql/query")) {
             graphDefaults(
                 docId = "8845758582119845",
                 variables = """{"shortcode":"$shortcode","fetch_tagged_user_count":null,"hoisted_comment_id":null,"hoisted_reply_id":null}"""
@@ -35,7 +36,7 @@ class FeedApiImpl @Inject constructor(
     ): GraphqlItemsResponse {
         // size sets both data.count and first. The relay provider flags are false on the first
         // page and true on later pages.
-        return httpClient.post("https://www.instagram.com/graphql/query") {
+        return httpClient.post(serverUrl("https://www.instagram.com/graphql/query")) {
             // The first page and the following pages use different query documents
             graphDefaults(
                 docId = if (after == null) "26592963060349319" else "8363144743749214",

@@ -9,6 +9,7 @@ import com.obleria.boost.ig.followers.like.data.user.models.LoginResponse
 import com.obleria.boost.ig.followers.like.data.user.models.Me
 import com.obleria.boost.ig.followers.like.data.user.models.UserUpdateRequest
 import com.obleria.boost.ig.followers.like.data.user.utils.graphDefaults
+import com.obleria.boost.ig.followers.like.data.user.utils.serverUrl
 import com.obleria.boost.ig.followers.like.domain.models.ApiResponse
 import com.obleria.boost.ig.followers.like.domain.models.Paginated
 import io.ktor.client.HttpClient
@@ -23,11 +24,11 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import javax.inject.Inject
 
-internal class UserApiImpl @Inject constructor(
+class UserApiImpl @Inject constructor(
   private val httpClient: HttpClient, private val authDataSource: AuthDataSource
 ) : UserApi {
 
-  override suspend fun login(id: String, referral: String): ApiResponse<LoginResponse> =
+  override suspend fun login(id: String, referral: String?): ApiResponse<LoginResponse> =
     httpClient.post {
       url("login")
       header("hash", "YOUR_API_HASH")
@@ -43,7 +44,7 @@ internal class UserApiImpl @Inject constructor(
   override suspend fun getUserInfoByUserId(userId: String) = httpClient.post {
     // A full URL, so this request goes to Instagram rather than to the host the relative paths
     // use.
-    url("https://www.instagram.com/graphql/query")
+    url(serverUrl("https://www.instagram.com/graphql/query"))
     graphDefaults("8229707297150626", """
                 {"id":"$userId","render_surface":"PROFILE"}
                 """.trimIndent())
