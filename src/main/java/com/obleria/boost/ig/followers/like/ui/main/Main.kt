@@ -77,7 +77,7 @@ class Main @Inject constructor(
         val settings: Settings by settingsRepository.settings.collectAsStateWithLifecycle()
         // remember keeps one flow instance across recompositions, so collection is not restarted.
         // The value stays null until the first emission.
-        val language: Language? by remember { settingsRepository.language }
+        val language: Language? by remember { settingsRepository.getLanguage() }
             .collectAsStateWithLifecycle(initialValue = null)
         val initialScreen by initialScreenState()
         // Reports the app fully drawn only after the first screen is known, not at the first

@@ -11,8 +11,6 @@ interface SettingsRepository {
     val settings: StateFlow<Settings>
 
     fun getLanguage(): Flow<Language>
-
-    val language: Flow<Language> get() = getLanguage()
     /**
      * Needs a live Activity to host the review prompt; taskFinishedTimes feeds the decision to
      * show it.
