@@ -4,6 +4,7 @@ package stub.server
 /*
  * One server plays both hosts. The backend lives under /api/ (the app's BASE_URL becomes "<url>/api/"),
  * the photo site at the root (https://www.instagram.com becomes "<url>"), the coin shop page at /order/…
+ * The app is pointed here by the JVM system property ibooster.server=<url> (data/user/utils/ServerUtils.kt).
  *
  * Backend (JSON; answers are ApiResponse {"success","data","error_code","message"}; Paginated is
  * {"has_next","items","page","total"} with 1-based pages and total = the last page number).
