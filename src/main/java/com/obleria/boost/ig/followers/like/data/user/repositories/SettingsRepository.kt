@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface SettingsRepository {
 
-    val settings: StateFlow<Settings?>
+    val settings: StateFlow<Settings>
 
     fun getLanguage(): Flow<Language>
     /**
@@ -17,11 +17,11 @@ interface SettingsRepository {
      */
     suspend fun showInAppReviewIfRequired(activity: Activity, taskFinishedTimes: Int)
 
-    suspend fun getSettings(): Settings?
+    suspend fun getSettings(): Settings
 
     suspend fun updateLastInAppReviewShowTime(time: Long)
 
-    suspend fun lastInAppReviewShowTime(): Long
+    suspend fun lastInAppReviewShowTime(): Long?
 
     suspend fun shouldShowIntroForScreen(screen: String): Boolean
 
@@ -29,5 +29,5 @@ interface SettingsRepository {
 
     suspend fun updateIntroIsShowed()
 
-    suspend fun updateLanguage(language: Language?)
+    suspend fun updateLanguage(language: Language)
 }
