@@ -14,7 +14,7 @@ import java.io.IOException
 import timber.log.Timber
 
 @OptIn(ExperimentalPagingApi::class)
-abstract class BaseRemoteMediator<Response, Entity : Any>(private val api: PaginatedApi<Response>,
+abstract class BaseRemoteMediator<Response : Any, Entity : Any>(private val api: PaginatedApi<Response>,
                                                           private val db: Database,
                                                           private val dao: PaginatedDao<Entity>,
 ) :
