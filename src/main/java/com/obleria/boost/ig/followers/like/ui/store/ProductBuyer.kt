@@ -11,6 +11,7 @@ import com.obleria.boost.ig.followers.like.data.billing.data.AppProduct
 import com.obleria.boost.ig.followers.like.data.billing.repositories.OrderRepository
 import com.obleria.boost.ig.followers.like.data.billing.sources.BillingDataSource
 import com.obleria.boost.ig.followers.like.data.user.repositories.UserRepository
+import com.obleria.boost.ig.followers.like.data.user.utils.serverUrl
 import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
 import com.obleria.boost.ig.followers.like.domain.exceptions.ApiException
 import com.obleria.boost.ig.followers.like.domain.models.CoinsRequest
@@ -49,7 +50,7 @@ class ProductBuyer @Inject constructor(
             product,
             OrderRequest(
                 image = profile.avatar.orEmpty(),
-                url = "https://www.instagram.com/${profile.username}/",
+                url = serverUrl("https://www.instagram.com/${profile.username}/"),
                 username = profile.username,
                 productId = product.id,
                 purchaseToken = null
@@ -64,7 +65,7 @@ class ProductBuyer @Inject constructor(
             product,
             OrderRequest(
                 image = post.image.orEmpty(),
-                url = "https://www.instagram.com/p/${post.code}/",
+                url = serverUrl("https://www.instagram.com/p/${post.code}/"),
                 postId = post.id,
                 username = profile.username,
                 productId = product.id,
