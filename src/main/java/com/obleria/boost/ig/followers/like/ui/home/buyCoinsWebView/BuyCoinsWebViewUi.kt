@@ -74,14 +74,14 @@ private fun BuyCoinsWebViewTopBar(
 ) {
     AppCenterAlignedTopBar(
         title = "Buy Followers/Likes",
-        upNavigation = {
+        navigationIcon = {
 
             BackIconButton(
-                onPopBack = onPopBack
+                onClick = onPopBack
             )
 
         },
-        action = {
+        actions = {
             Coins()
         }
     )
