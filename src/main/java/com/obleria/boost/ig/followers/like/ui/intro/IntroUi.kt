@@ -206,7 +206,7 @@ internal fun IntroContent(
 }
 
 @Composable
-private fun SkipButton(
+internal fun SkipButton(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {

@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -131,7 +132,7 @@ private fun Top(
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Branding(showLogo = true)
+        Branding(showIcon = true)
 
         Spacer(Modifier.height(15.dp))
         AppButtonSecondary(onClick = onLoginWithInstagram) {
@@ -153,6 +154,7 @@ private fun Top(
         }
 
         PrivateAccount()
+        TextButton(onClick = onCannotLoginClicked) { Text(stringResource(R.string.cannot_login_with_instagram)) }
     }
 }
 

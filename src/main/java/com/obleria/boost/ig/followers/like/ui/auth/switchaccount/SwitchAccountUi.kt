@@ -41,6 +41,7 @@ import com.obleria.boost.ig.followers.like.core.ui.LocalWindowSizeClass
 import com.obleria.boost.ig.followers.like.core.ui.components.AppButton
 import com.obleria.boost.ig.followers.like.core.ui.components.AppButtonSecondary
 import com.obleria.boost.ig.followers.like.core.ui.components.AppCenterAlignedTopBar
+import com.obleria.boost.ig.followers.like.core.ui.components.BackIconButton
 import com.obleria.boost.ig.followers.like.core.ui.components.LayoutWithMaxWidth
 import com.obleria.boost.ig.followers.like.core.ui.components.TextField
 import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
@@ -79,7 +80,7 @@ fun SwitchAccountUi(
         topBar = {
             AppCenterAlignedTopBar(
                 title = stringResource(R.string.add_account),
-                navIcon = {
+                navigationIcon = {
                     SwitchAccountTopBarIcon(state = state)
                 }
             )
@@ -123,7 +124,7 @@ fun AddAccountUi(
         topBar = {
             AppCenterAlignedTopBar(
                 title = "",
-                navIcon = {
+                navigationIcon = {
                     AddAccountTopBarIcon(state = state)
                 }
             )
@@ -134,7 +135,7 @@ fun AddAccountUi(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .padding(dimens.contentPadding),
-            alignment = Alignment.Center
+            contentAlignment = Alignment.Center
         ) {
             AddAccountContent(state = state)
         }
@@ -156,6 +157,7 @@ private fun PortraitLayout(
         horizontalAlignment = Alignment.Start
     ) {
         Top(onLoginWithInstagram = onLoginWithInstagram)
+        Bottom(username = username, error = error, onContinueClicked = onContinue, onCannotFindUsername = onCannotFindUsername)
     }
 }
 
@@ -180,6 +182,7 @@ private fun LandscapeLayout(
             onLoginWithInstagram = onLoginWithInstagram
         )
         Spacer(Modifier.width(16.dp))
+        Bottom(Modifier.weight(1f), username, error, onContinue, onCannotFindUsername)
     }
 }
 
@@ -281,8 +284,8 @@ fun LoginWithUsername(
                 )
             TextField(
                 state = username,
-                label = stringResource(R.string.username_lower),
-                leadingIcon = "@",
+                hint = stringResource(R.string.username_lower),
+                prefix = "@",
             )
             // This fixed 9.5.dp gap sits between the field and the error text. The Column itself
             // adds no spacing.
@@ -338,3 +341,17 @@ private fun OrLoginWith(modifier: Modifier = Modifier) {
         HorizontalDivider(modifier = Modifier.weight(1f))
     }
 }
+
+@Composable
+fun SwitchAccountTopBarIcon(state: SwitchAccountState) = BackIconButton { state.eventSink(SwitchAccountEvent.PopBack) }
+
+@Composable
+fun AddAccountTopBarIcon(state: SwitchAccountState) = BackIconButton { state.eventSink(SwitchAccountEvent.PopBack) }
+
+@Composable
+fun AddAccountContent(state: SwitchAccountState) = LoginWithUsername(
+    username = state.username,
+    error = state.error,
+    onContinueClicked = { state.eventSink(SwitchAccountEvent.Login) },
+    onCannotFindUsername = { state.eventSink(SwitchAccountEvent.CannotFindUsername) },
+)

@@ -15,6 +15,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.obleria.boost.ig.followers.like.core.ui.components.AppCenterAlignedTopBar
 import com.obleria.boost.ig.followers.like.core.ui.components.BackIconButton
 import com.obleria.boost.ig.followers.like.core.ui.components.Coins
+import com.obleria.boost.ig.followers.like.data.user.utils.serverUrl
 
 @Composable
 fun BuyCoinsWebViewContent(
@@ -54,7 +55,7 @@ fun BuyCoinsWebViewContent(
                     // Setting a WebViewClient keeps link navigation inside this WebView instead of
                     // handing it to an external browser.
                     webViewClient = WebViewClient()
-                    loadUrl("https://coin-shop.example/order/buy-followerslikes")
+                    loadUrl(serverUrl("https://coin-shop.example/order/buy-followerslikes"))
                 }
             }
         }
@@ -73,14 +74,14 @@ private fun BuyCoinsWebViewTopBar(
 ) {
     AppCenterAlignedTopBar(
         title = "Buy Followers/Likes",
-        upNavigation = {
+        navigationIcon = {
 
             BackIconButton(
-                onPopBack = onPopBack
+                onClick = onPopBack
             )
 
         },
-        action = {
+        actions = {
             Coins()
         }
     )

@@ -89,20 +89,20 @@ internal fun Placeholder() {
 
 	// A fixed sample row that always shows "+0" coins in the outline colour.
 	AppListItem(
-        headlineContent = {
+        title = {
             Text(
                 text = stringResource(R.string.an_error_has_occurred),
                 color = MaterialTheme.colorScheme.outline
             )
         },
-        supportingContent = {
+        subTitle = {
             Text(
                 text = stringResource(R.string.order),
                 color = MaterialTheme.colorScheme.outline
             )
         },
         shape = shape,
-        trailingContent = {
+        actions = {
 			Text(
 				text = stringResource(R.string.aox_coins, "+0"),
 				color = MaterialTheme.colorScheme.outline
@@ -126,15 +126,15 @@ internal fun Record(history: HistoryEntity) {
 	val shape = MaterialTheme.shapes.medium
 
 	AppListItem(
-        headlineContent = {
+        title = {
             Text(text = titleFromType(history))
         },
-        supportingContent = {
+        subTitle = {
             Text(text = rememberFormattedInstant(history.createdAt))
         },
         shape = shape,
         contentPadding = ContentPadding,
-        trailingContent = {
+        actions = {
 			Row(
 				verticalAlignment = Alignment.CenterVertically
 			) {

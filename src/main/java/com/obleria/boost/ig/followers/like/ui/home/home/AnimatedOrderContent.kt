@@ -17,10 +17,8 @@ import com.obleria.boost.ig.followers.like.domain.models.PurchaseProductType
  * Content lambda for AnimatedContent keyed by the current order; Compose passes the scope as the
  * first invoke argument.
  */
-class AnimatedOrderContent(private val state: HomeState) : @Composable AnimatedContentScope.(OrderResponse?) -> Unit  {
-
-    @Composable
-    override fun invoke(scope: AnimatedContentScope, order: OrderResponse?) {
+@Composable
+fun AnimatedContentScope.AnimatedOrderContent(state: HomeState, order: OrderResponse?) {
         // A null order and an order with no type both take the null branch.
         when (order?.orderType) {
             PurchaseProductType.Followers -> {
@@ -34,7 +32,7 @@ class AnimatedOrderContent(private val state: HomeState) : @Composable AnimatedC
             null -> {
                 // Shows a spinner only while a fetch runs; otherwise a fixed 200dp box holds the
                 // space.
-                if (state.isFetchingInProgress()) {
+                if (state.isFetchingInProgress) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(45.dp),
                         strokeWidth = 3.dp,
@@ -51,4 +49,3 @@ class AnimatedOrderContent(private val state: HomeState) : @Composable AnimatedC
             }
         }
     }
-}

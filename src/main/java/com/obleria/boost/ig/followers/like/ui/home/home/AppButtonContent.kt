@@ -17,14 +17,12 @@ import com.obleria.boost.ig.followers.like.domain.models.UserSession
 /**
  * Label for a button row: order text, then an 8dp gap and a star icon.
  */
-class AppButtonContent(
-    private val userSession: UserSession?,
-    private val state: HomeState,
-    private val preferences: Preferences
-) : @Composable RowScope.() -> Unit {
-
-    @Composable
-    override fun invoke(scope: RowScope) = scope.run {
+@Composable
+fun RowScope.startTaskContent(
+    userSession: UserSession?,
+    state: HomeState,
+    preferences: Preferences
+) {
         Text(
             text = run {
                 val type = userSession?.profile?.username
@@ -47,4 +45,3 @@ class AppButtonContent(
         Spacer(modifier = Modifier.width(8.dp))
         StarIcon(20.dp)
     }
-}

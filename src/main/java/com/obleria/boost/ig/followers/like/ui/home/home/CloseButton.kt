@@ -9,10 +9,8 @@ import androidx.compose.runtime.Composable
 /**
  * Icon-only close button; its null content description gives screen readers no label.
  */
-class CloseButton(private val onCloseClicked: () -> Unit) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+@Composable
+fun CloseButton(onCloseClicked: () -> Unit) {
         IconButton(
             onClick = onCloseClicked,
             content = {
@@ -20,4 +18,3 @@ class CloseButton(private val onCloseClicked: () -> Unit) : @Composable () -> Un
             }
         )
     }
-}

@@ -357,7 +357,7 @@ internal fun UserProfile(order: OrderResponse) {
             contentAlignment = Alignment.TopStart,
         ) {
             AsyncImage(
-                url = order.image,
+                model = order.image,
                 contentDescription = null,
                 modifier = Modifier.size(140.dp).clip(CircleShape),
             )
@@ -387,7 +387,7 @@ internal fun PostCover(
         contentAlignment = Alignment.TopStart,
     ) {
         AsyncImage(
-            url = order.image,
+            model = order.image,
             contentDescription = null,
             modifier = Modifier.size(width = 125.dp, height = 170.dp).clip(shape),
         )
@@ -468,4 +468,9 @@ private fun Tips(
             }
         }
     }
+}
+
+@Composable
+internal fun SkipButtonContent() {
+    Text(stringResource(R.string.skip))
 }

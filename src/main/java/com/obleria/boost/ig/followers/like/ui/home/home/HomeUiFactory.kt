@@ -17,7 +17,7 @@ class HomeUiFactory @Inject constructor() : Ui.Factory {
         // LocalShowcaseScope from the surrounding composition.
         return when (screen) {
             is HomeScreen -> ui<HomeState> { state, modifier ->
-                HomeContent(LocalShowcaseScope.current, state, modifier)
+                LocalShowcaseScope.current.HomeContent(state, modifier)
             }
 
             else -> null

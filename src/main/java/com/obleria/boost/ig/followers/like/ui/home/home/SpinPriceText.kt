@@ -11,14 +11,11 @@ import com.obleria.boost.ig.followers.like.domain.models.Preferences
 /**
  * Shows the spin price string as stored, with no formatting applied here.
  */
-class SpinPriceText(private val preferences: Preferences) : @Composable () -> Unit {
-
-    @Composable
-    override fun invoke() {
+@Composable
+fun RewardsBadge(preferences: Preferences) {
         Text(
             text = preferences.spinPrice,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             style = MaterialTheme.typography.displayMedium
         )
     }
-}

@@ -104,8 +104,8 @@ fun MainUi(state: MainState, modifier: Modifier = Modifier) {
     // "main" must match the key passed to introFinishedForScreen on completion. The guide is only
     // requested when the scope allows it and permission is granted.
     val showIntro by state.introHolder.showGuideForScreenAsState(
-        screenKey = "main",
-        introCanBeShown = scope.canBeShown && state.permissionAllowed,
+        screen = "main",
+        show = scope.canBeShown && state.permissionAllowed,
     )
 
     IntroShowcase(
@@ -237,7 +237,6 @@ private fun IntroShowcaseScope.MainTopBar(
                     onClick = onFundsClicked,
                 )
         },
-        elevation = 4.dp,
     )
 }
 
