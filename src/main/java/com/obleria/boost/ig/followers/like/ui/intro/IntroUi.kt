@@ -36,6 +36,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -227,7 +228,7 @@ internal fun SkipButton(
             ) {
                 Text(text = androidx.compose.ui.res.stringResource(R.string.skip))
                 Icon(
-                    painter = painterResource(R.drawable.ic_skip_intro),
+                    painter = painterResource(com.obleria.boost.ig.followers.like.R.drawable.ic_skip_intro),
                     contentDescription = null,
                     modifier = Modifier.size(25.dp)
                 )

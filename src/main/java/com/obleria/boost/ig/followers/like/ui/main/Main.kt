@@ -135,7 +135,7 @@ class Main @Inject constructor(
                                 testTagsAsResourceId = true
                             },
                             navigator = navigator,
-                            backstack = backstack,
+                            backStack = backstack,
                             decoration = decoration,
                         )
                     }

@@ -213,7 +213,7 @@ private fun Top(modifier: Modifier = Modifier, onLoginWithInstagram:() -> Unit) 
                 // Color.Unspecified keeps the drawable's own colors instead of tinting it with the
                 // button's content color.
                 Icon(
-                    painter = painterResource(R.drawable.it_insta_fill),
+                    painter = painterResource(com.obleria.boost.ig.followers.like.R.drawable.it_insta_fill),
                     contentDescription = "Instagram",
                     tint = Color.Unspecified,
                     modifier = Modifier
@@ -314,7 +314,7 @@ fun LoginWithUsername(
             )) {
             // The underline marks this text as a link-style action.
             Text(
-                text = stringResource(R.string.cant_find_username),
+                text = stringResource(com.obleria.boost.ig.followers.like.R.string.cant_find_username),
                 style = MaterialTheme.typography.labelMedium
                     .copy(textDecoration = TextDecoration.Underline)
             )

@@ -91,7 +91,7 @@ internal fun Placeholder() {
 	AppListItem(
         title = {
             Text(
-                text = stringResource(R.string.an_error_has_occurred),
+                text = stringResource(com.obleria.boost.ig.followers.like.R.string.an_error_has_occurred),
                 color = MaterialTheme.colorScheme.outline
             )
         },
@@ -104,7 +104,7 @@ internal fun Placeholder() {
         shape = shape,
         actions = {
 			Text(
-				text = stringResource(R.string.aox_coins, "+0"),
+				text = stringResource(com.obleria.boost.ig.followers.like.R.string.aox_coins, "+0"),
 				color = MaterialTheme.colorScheme.outline
 			)
         },

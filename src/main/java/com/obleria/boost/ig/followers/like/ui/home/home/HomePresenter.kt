@@ -152,6 +152,7 @@ class HomePresenter @AssistedInject constructor(
                     tries = 0
                     snackbarHostState.showMessage(context.getString(R.string.received_successfully))
                 }
+                null -> Unit
             }
             orderDataSource.resetStatus()
         }

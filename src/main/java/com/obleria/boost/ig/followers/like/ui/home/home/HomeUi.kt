@@ -435,7 +435,7 @@ private fun Tips(
                 Spacer(Modifier.height(10.dp))
 
                 Text(
-                    text = stringResource(R.string.follow_like_messages),
+                    text = stringResource(com.obleria.boost.ig.followers.like.R.string.follow_like_messages),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
 
@@ -458,7 +458,7 @@ private fun Tips(
                             // it does not join the previous word.
                             if (subtext == R.string.get_coins) {
                                 append(" ")
-                                val earn = stringResource(R.string.earn)
+                                val earn = stringResource(com.obleria.boost.ig.followers.like.R.string.earn)
                                 withStyle(MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Bold).toSpanStyle()) { append(earn) }
                             }
                         }

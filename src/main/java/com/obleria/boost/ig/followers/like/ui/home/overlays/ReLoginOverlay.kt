@@ -49,8 +49,8 @@ object ReLoginOverlay : Overlay<Boolean> {
                 }
             },
             icon = { Icon(Icons.Default.Warning, contentDescription = null) },
-            title = { Text(text = stringResource(R.string.relogin_title)) },
-            text = { Text(text = stringResource(R.string.relogin_message)) },
+            title = { Text(text = stringResource(com.obleria.boost.ig.followers.like.R.string.relogin_title)) },
+            text = { Text(text = stringResource(com.obleria.boost.ig.followers.like.R.string.relogin_message)) },
         )
     }
 }

@@ -46,8 +46,8 @@ object SessionExpired : Overlay<Boolean> {
                     contentPadding = padding,
                 )
             },
-            title = { Text(text = stringResource(R.string.session_expired_title)) },
-            text = { Text(text = stringResource(R.string.session_expired_message)) },
+            title = { Text(text = stringResource(com.obleria.boost.ig.followers.like.R.string.session_expired_title)) },
+            text = { Text(text = stringResource(com.obleria.boost.ig.followers.like.R.string.session_expired_message)) },
         )
     }
 }
