@@ -136,7 +136,7 @@ internal fun FAQ(
             // the flag.
             AnimatedVisibility(visible = isExpanded) {
                 Text(
-                    text = stringResource(item.descriptionId),
+                    text = stringResource(item.textId),
                     style = style,
                 )
             }

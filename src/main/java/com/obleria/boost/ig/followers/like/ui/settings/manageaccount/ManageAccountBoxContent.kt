@@ -31,7 +31,7 @@ import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
  * Renders the account list as a BoxScope extension. Every interaction is sent through
  * state.eventSink as an event, and nothing here changes state directly.
  */
-private class ManageAccountBoxContent(
+internal class ManageAccountBoxContent(
     private val state: ManageAccountState,
 ) {
     @Composable
@@ -68,13 +68,13 @@ private class ManageAccountBoxContent(
                     }
 
                     AccountListItem(
-                        entity = entity,
-                        isSelected = entity.pk == state.userSession?.profile?.pk,
+                        profile = entity,
+                        selected = entity.pk == state.userSession?.profile?.pk,
                         isDeleteMode = state.deleteMode,
-                        onDeleteClick = {
+                        onDeleteClicked = {
                             state.eventSink(ManageAccountEvent.Delete(entity.id))
                         },
-                        onRowClick = {
+                        onClick = {
                             state.eventSink(
                                 ManageAccountEvent.SelectAccount(
                                     entity.pk

@@ -47,7 +47,6 @@ import com.obleria.boost.ig.followers.like.core.ui.components.AppIconButton
 import com.obleria.boost.ig.followers.like.core.ui.components.AppListItem
 import com.obleria.boost.ig.followers.like.core.ui.components.AsyncImage
 import com.obleria.boost.ig.followers.like.core.ui.components.BackIconButton
-import com.obleria.boost.ig.followers.like.core.ui.components.Gap
 import com.obleria.boost.ig.followers.like.core.ui.components.LayoutWithMaxWidth
 import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
 import com.obleria.boost.ig.followers.like.domain.models.ProfileEntity
@@ -81,35 +80,14 @@ fun ManageAccountContent(
                 .verticalScroll(rememberScrollState())
                 .padding(dimens.contentPadding)
         ) {
-            // A null list draws no rows, but the add button below is still shown.
-            state.profiles?.let {
-                it.forEach { profile ->
-                    val selected = profile.active == true
-                    AccountListItem(
-                        profile = profile,
-                        selected = selected,
-                        isDeleteMode = state.deleteMode,
-                        onDeleteClicked = {
-                            eventSink(ManageAccountEvent.DeleteProfile(profile.profileId))
-                        }, onClick = {
-                            eventSink(ManageAccountEvent.SwitchAccount(profile.profileId))
-                        }
-                    )
-                }
-            }
-
-            Gap(16)
-
-            // Shown whatever the list holds, so an account can be added from the empty screen.
-            AddAccountButton {
-                eventSink(ManageAccountEvent.AddOtherIGAccount)
-            }
+            // The account rows, the add button and the user id, stacked in one column.
+            with(ManageAccountBoxContent(state)) { invoke() }
         }
     }
 }
 
 @Composable
-private fun AccountListItem(
+internal fun AccountListItem(
     profile: ProfileEntity,
     selected: Boolean,
     isDeleteMode: Boolean,
@@ -183,7 +161,7 @@ private fun AccountListItem(
 }
 
 @Composable
-private fun AddAccountButton(onClick: () -> Unit) {
+internal fun AddAccountButton(onClick: () -> Unit) {
     AppListItem(
         onClick = onClick,
         headlineContent = {

@@ -77,4 +77,31 @@ sealed class MoreItem(
         iconId = R.drawable.ic_whatsapp,
         event = MoreEvent.WhatsappChannelApp
     )
+
+    @Stable
+    data object RateApp : MoreItem(labelId = R.string.rate_app, iconId = R.drawable.ic_rate, event = MoreEvent.RateApp)
+
+    @Stable
+    data object ContactUs : MoreItem(labelId = R.string.contact_us, iconId = R.drawable.ic_phone, event = MoreEvent.ContactUs)
+
+    @Stable
+    data object RefreshAccount : MoreItem(
+        labelId = R.string.refresh_account,
+        iconId = R.drawable.ic_refresh,
+        showArrow = false,
+        event = MoreEvent.RefreshAccount
+    )
+
+    /**
+     * Cross-promotion row; the package name is a placeholder like the other store links here.
+     */
+    @Stable
+    data object OtherApp : MoreItem(
+        labelId = R.string.install_titkok_follwers_app,
+        iconId = R.drawable.dragon,
+        keepOriginal = true,
+        isAd = true,
+        showStar = true,
+        event = MoreEvent.OpenApp("com.example.followers.app")
+    )
 }

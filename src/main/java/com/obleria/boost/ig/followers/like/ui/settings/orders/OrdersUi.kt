@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -30,6 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 
 import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.core.ui.components.AppCenterAlignedTopBar
@@ -38,6 +40,7 @@ import com.obleria.boost.ig.followers.like.core.ui.components.AsyncImage
 import com.obleria.boost.ig.followers.like.core.ui.components.BackIconButton
 import com.obleria.boost.ig.followers.like.core.ui.components.LayoutWithMaxWidth
 import com.obleria.boost.ig.followers.like.core.ui.components.StarIcon
+import com.obleria.boost.ig.followers.like.core.ui.components.stateHandler
 import com.obleria.boost.ig.followers.like.core.ui.ext.rememberFormattedInstant
 import com.obleria.boost.ig.followers.like.core.ui.theme.successColor
 import com.obleria.boost.ig.followers.like.domain.models.OrderEntity
@@ -198,3 +201,21 @@ private fun OrdersTopBar(onBack: () -> Unit) {
         navigationIcon = { BackIconButton(onBack) }
     )
 }
+
+@Composable
+private fun ordersUiContent(orders: LazyPagingItems<OrderEntity>?, state: OrdersState) {
+    LazyColumn {
+        stateHandler(orders, placeholder = { Placeholder() }) { index ->
+            // A slot not loaded yet stays empty until its page arrives.
+            orders?.get(index)?.let { order ->
+                Order(order) { state.eventSink(OrdersEvent.OrderClicked(order)) }
+            }
+        }
+    }
+}
+
+/**
+ * The whole percentage, e.g. 24.0 shows as "24%".
+ */
+@Composable
+private fun Float.orderProgressContent() = Text("${toInt()}%")

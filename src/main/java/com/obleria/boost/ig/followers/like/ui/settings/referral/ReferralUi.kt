@@ -10,6 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -17,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
@@ -80,6 +82,7 @@ fun ReferralContent(state: ReferralState, modifier: Modifier = Modifier) {
                                 },
                                 modifier = Modifier.padding(horizontal = 5.dp),
                             ) {
+                                Icon(painterResource(R.drawable.ic_copy_filled), stringResource(R.string.copy_link))
                             }
                         },
                         enabled = false,
@@ -107,6 +110,7 @@ fun ReferralContent(state: ReferralState, modifier: Modifier = Modifier) {
                 // Sharing, like copying and going back, only posts an event. The screen does no
                 // work itself.
                 AppButton(onClick = { state.eventSink(ReferralEvent.ShareUrl) }) {
+                    Text(stringResource(R.string.share_link))
                 }
             }
         }
