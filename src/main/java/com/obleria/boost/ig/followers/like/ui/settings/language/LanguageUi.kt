@@ -86,11 +86,11 @@ internal fun LanguageListItem(
     onClick: () -> Unit,
 ) {
     AppListItem(
-        headlineContent = {
+        title = {
             Text(text = language.label())
         },
         contentPadding = LanguageListItemPadding,
-        trailingContent = {
+        actions = {
             AppCheckBox(checked = selected)
         },
         onClick = onClick,
@@ -104,7 +104,7 @@ private fun LanguageTopBar(
     AppCenterAlignedTopBar(
         title = stringResource(R.string.language),
         navigationIcon = {
-            BackIconButton(onBack = onBack)
+            BackIconButton(onClick = onBack)
         },
     )
 }

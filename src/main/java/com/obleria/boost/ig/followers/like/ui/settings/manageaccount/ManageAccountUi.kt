@@ -96,17 +96,17 @@ internal fun AccountListItem(
 ) {
     AppListItem(
         onClick = onClick,
-        headlineContent = {
+        title = {
             Text(profile.username)
         },
-        leadingContent = {
+        leading = {
             AsyncImage(
                 model = profile.avatar, contentDescription = null, modifier = Modifier
                     .size(35.dp)
                     .clip(CircleShape)
             )
         },
-        trailingContent = {
+        actions = {
             // Drop the minimum touch target so the trailing action stays compact
             CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
                 // Fixed 48dp slot, so switching between the trash button, the Active badge and
@@ -164,10 +164,10 @@ internal fun AccountListItem(
 internal fun AddAccountButton(onClick: () -> Unit) {
     AppListItem(
         onClick = onClick,
-        headlineContent = {
+        title = {
             Text("Add account")
         },
-        leadingContent = {
+        leading = {
             Icon(
                 painter = painterResource(R.drawable.ic_add_profile),
                 modifier = Modifier.size(35.dp),
@@ -175,7 +175,7 @@ internal fun AddAccountButton(onClick: () -> Unit) {
                 contentDescription = null
             )
         },
-        trailingContent = {
+        actions = {
             FilledTitle {
                 // The explicit tint matches the inherited onPrimary content colour.
                 Icon(

@@ -2,6 +2,7 @@ package com.obleria.boost.ig.followers.like.ui.settings.orders
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.paging.ExperimentalPagingApi
 import com.obleria.boost.ig.followers.like.core.ui.ext.rememberPagingFlowAndCollect
 import com.obleria.boost.ig.followers.like.data.billing.repositories.OrderRepository
 import com.obleria.boost.ig.followers.like.ui.settings.overlays.OrderDetailsOverlay
@@ -18,6 +19,7 @@ class OrdersPresenter @AssistedInject constructor(
     private val orderRepository: OrderRepository
 ) : Presenter<OrdersState> {
 
+    @OptIn(ExperimentalPagingApi::class)
     @Composable
     override fun present(): OrdersState {
 
@@ -31,7 +33,7 @@ class OrdersPresenter @AssistedInject constructor(
         // every one.
         val clicked = remember { orderRepository.getOrders() }
 
-        val orders = rememberPagingFlowAndCollect(clicked)
+        val orders = clicked.rememberPagingFlowAndCollect()
 
         return OrdersState(orders) { event ->
             when (event) {

@@ -86,7 +86,7 @@ private fun Placeholder() {
     AppListItem(
         leading = {
             Image(
-                painter = painterResource(R.drawable.placeholder),
+                painter = painterResource(com.obleria.boost.ig.followers.like.R.drawable.placeholder),
                 contentDescription = "",
                 modifier = Modifier,
                 contentScale = FillWidth,
@@ -94,8 +94,8 @@ private fun Placeholder() {
             )
         },
         title = { Text("Loading...") },
-        subtitle = { Text("Loading...") },
-        supporting = { Text("Loading...") }
+        subTitle = { Text("Loading...") },
+        actions = { Text("Loading...") }
     )
 }
 
@@ -105,7 +105,7 @@ private fun Order(order: OrderEntity, onClick: () -> Unit) {
         leading = {
             Box(modifier = Modifier.padding(end = 3.dp).size(42.dp), contentAlignment = Alignment.Center) {
                 AsyncImage(
-                    url = order.image,
+                    model = order.image,
                     contentDescription = null,
                     modifier = when (order.productType) {
                         // Like orders get a narrow, fixed-width thumbnail with small rounded
@@ -140,11 +140,11 @@ private fun Order(order: OrderEntity, onClick: () -> Unit) {
                 }
             )
         },
-        subtitle = {
-            Text(order.createdAt.rememberFormattedInstant())
+        subTitle = {
+            Text(rememberFormattedInstant(order.createdAt))
         },
         contentPadding = CONTENT_PADDING,
-        trailing = {
+        actions = {
             Row(
                 modifier = Modifier,
                 verticalAlignment = Alignment.CenterVertically,
@@ -160,7 +160,7 @@ private fun Order(order: OrderEntity, onClick: () -> Unit) {
                     ) {
                         Text("-${order.coinsPrice}")
                         Spacer(Modifier.width(4.dp))
-                        StarIcon(iconSize = 16.dp)
+                        StarIcon(size = 16.dp)
                     }
                 } else {
                     Text(order.price.toString())

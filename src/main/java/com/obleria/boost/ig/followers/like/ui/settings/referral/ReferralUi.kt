@@ -74,8 +74,9 @@ fun ReferralContent(state: ReferralState, modifier: Modifier = Modifier) {
                 // content comes from.
                 with(state.url) {
                     TextField(
+                        state = this,
                         modifier = Modifier.padding(top = 10.dp, bottom = 6.dp),
-                        trailingIcon = {
+                        action = {
                             IconButton(
                                 onClick = {
                                     state.eventSink(ReferralEvent.CopyUrl)
@@ -122,6 +123,6 @@ fun ReferralContent(state: ReferralState, modifier: Modifier = Modifier) {
 private fun ReferralTopBar(onBack: () -> Unit) {
     AppCenterAlignedTopBar(
         title = stringResource(R.string.refer_and_earn),
-        navigationIcon = { BackIconButton(onBackClick = onBack) },
+        navigationIcon = { BackIconButton(onClick = onBack) },
     )
 }

@@ -9,5 +9,5 @@ import com.obleria.boost.ig.followers.like.core.ui.components.Coins
  */
 @Composable
 internal fun RowScope.AddVideoTopBarCoins() {
-    Coins(onCoinsClick = {})
+    Coins(onClick = {})
 }

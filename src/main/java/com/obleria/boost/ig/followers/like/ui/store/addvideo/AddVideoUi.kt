@@ -63,8 +63,8 @@ fun AddVideoContent(state: AddVideoState, modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TextField(
-                text = state.url,
-                placeholder = stringResource(com.obleria.boost.ig.followers.like.core.res.R.string.paste_post_url_here)
+                state = state.url,
+                hint = stringResource(com.obleria.boost.ig.followers.like.core.res.R.string.paste_post_url_here)
             )
 
             AppSmallButton(
@@ -106,6 +106,6 @@ private fun AddVideoTopBar(onBack: () -> Unit) {
     AppCenterAlignedTopBar(
         title = stringResource(commonMainR.string.add_video_link),
         navigationIcon = { BackIconButton(onBack) },
-        actions = {}
+        actions = { AddVideoTopBarCoins() }
     )
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -23,9 +24,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -33,11 +36,14 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
+import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.core.ui.LocalPreferences
 import com.obleria.boost.ig.followers.like.core.ui.LocalUserSession
 import com.obleria.boost.ig.followers.like.core.ui.components.AppTab
@@ -47,6 +53,7 @@ import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
 import com.obleria.boost.ig.followers.like.core.ui.theme.primaryBrush
 import com.obleria.boost.ig.followers.like.core.ui.utils.LocalNavController
 import com.obleria.boost.ig.followers.like.domain.models.ProductEntity
+import com.obleria.boost.ig.followers.like.ui.store.comopnents.FilledTitle
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -116,26 +123,24 @@ internal fun coinsHeader(
 ) {
     lazyListScope.item {
         AppListItem(
-            innerModifier = Modifier.height(60.dp),
-            onClicked = onExchangeClicked,
-            title = { },
+            modifier = Modifier.height(60.dp),
+            onClick = onExchangeClicked,
+            title = { Text(stringResource(R.string.exchange_followers_likes)) },
             shape = MaterialTheme.shapes.extraSmall,
             contentPadding = PaddingValues(horizontal = 18.dp),
-            innerPadding = { },
             border = BorderStroke(1.dp, primaryBrush),
-            trailingContent = { },
+            actions = { Icon(painterResource(R.drawable.ic_right_arrow), null, Modifier.size(16.dp)) },
         )
     }
     lazyListScope.item {
         AppListItem(
-            innerModifier = Modifier.height(60.dp),
-            onClicked = onReferUserClicked,
-            title = { },
+            modifier = Modifier.height(60.dp),
+            onClick = onReferUserClicked,
+            title = { Text(stringResource(R.string.refer_and_get)) },
             shape = MaterialTheme.shapes.extraSmall,
             border = BorderStroke(1.dp, primaryBrush),
             contentPadding = PaddingValues(horizontal = 18.dp),
-            innerPadding = { },
-            trailingContent = { },
+            actions = { FilledTitle { Text(stringResource(R.string.refer_users)) } },
         )
     }
 }
