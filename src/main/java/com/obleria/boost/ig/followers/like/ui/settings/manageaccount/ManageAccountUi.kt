@@ -169,7 +169,7 @@ internal fun AddAccountButton(onClick: () -> Unit) {
         },
         leading = {
             Icon(
-                painter = painterResource(R.drawable.ic_add_profile),
+                painter = painterResource(com.obleria.boost.ig.followers.like.R.drawable.ic_add_profile),
                 modifier = Modifier.size(35.dp),
                 tint = MaterialTheme.colorScheme.onSurface,
                 contentDescription = null
@@ -179,7 +179,7 @@ internal fun AddAccountButton(onClick: () -> Unit) {
             FilledTitle {
                 // The explicit tint matches the inherited onPrimary content colour.
                 Icon(
-                    painter = painterResource(R.drawable.ic_add_profile),
+                    painter = painterResource(com.obleria.boost.ig.followers.like.R.drawable.ic_add_profile),
                     tint = MaterialTheme.colorScheme.onPrimary,
                     contentDescription = null
                 )
