@@ -86,11 +86,11 @@ internal fun LanguageListItem(
     onClick: () -> Unit,
 ) {
     AppListItem(
-        headlineContent = {
+        title = {
             Text(text = language.label())
         },
         contentPadding = LanguageListItemPadding,
-        trailingContent = {
+        actions = {
             AppCheckBox(checked = selected)
         },
         onClick = onClick,

@@ -47,7 +47,6 @@ import com.obleria.boost.ig.followers.like.core.ui.components.AppIconButton
 import com.obleria.boost.ig.followers.like.core.ui.components.AppListItem
 import com.obleria.boost.ig.followers.like.core.ui.components.AsyncImage
 import com.obleria.boost.ig.followers.like.core.ui.components.BackIconButton
-import com.obleria.boost.ig.followers.like.core.ui.components.Gap
 import com.obleria.boost.ig.followers.like.core.ui.components.LayoutWithMaxWidth
 import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
 import com.obleria.boost.ig.followers.like.domain.models.ProfileEntity
@@ -81,35 +80,14 @@ fun ManageAccountContent(
                 .verticalScroll(rememberScrollState())
                 .padding(dimens.contentPadding)
         ) {
-            // A null list draws no rows, but the add button below is still shown.
-            state.profiles?.let {
-                it.forEach { profile ->
-                    val selected = profile.active == true
-                    AccountListItem(
-                        profile = profile,
-                        selected = selected,
-                        isDeleteMode = state.deleteMode,
-                        onDeleteClicked = {
-                            eventSink(ManageAccountEvent.DeleteProfile(profile.profileId))
-                        }, onClick = {
-                            eventSink(ManageAccountEvent.SwitchAccount(profile.profileId))
-                        }
-                    )
-                }
-            }
-
-            Gap(16)
-
-            // Shown whatever the list holds, so an account can be added from the empty screen.
-            AddAccountButton {
-                eventSink(ManageAccountEvent.AddOtherIGAccount)
-            }
+            // The account rows, the add button and the user id, stacked in one column.
+            with(ManageAccountBoxContent(state)) { invoke() }
         }
     }
 }
 
 @Composable
-private fun AccountListItem(
+internal fun AccountListItem(
     profile: ProfileEntity,
     selected: Boolean,
     isDeleteMode: Boolean,
@@ -118,17 +96,17 @@ private fun AccountListItem(
 ) {
     AppListItem(
         onClick = onClick,
-        headlineContent = {
+        title = {
             Text(profile.username)
         },
-        leadingContent = {
+        leading = {
             AsyncImage(
                 model = profile.avatar, contentDescription = null, modifier = Modifier
                     .size(35.dp)
                     .clip(CircleShape)
             )
         },
-        trailingContent = {
+        actions = {
             // Drop the minimum touch target so the trailing action stays compact
             CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
                 // Fixed 48dp slot, so switching between the trash button, the Active badge and
@@ -183,25 +161,25 @@ private fun AccountListItem(
 }
 
 @Composable
-private fun AddAccountButton(onClick: () -> Unit) {
+internal fun AddAccountButton(onClick: () -> Unit) {
     AppListItem(
         onClick = onClick,
-        headlineContent = {
+        title = {
             Text("Add account")
         },
-        leadingContent = {
+        leading = {
             Icon(
-                painter = painterResource(R.drawable.ic_add_profile),
+                painter = painterResource(com.obleria.boost.ig.followers.like.R.drawable.ic_add_profile),
                 modifier = Modifier.size(35.dp),
                 tint = MaterialTheme.colorScheme.onSurface,
                 contentDescription = null
             )
         },
-        trailingContent = {
+        actions = {
             FilledTitle {
                 // The explicit tint matches the inherited onPrimary content colour.
                 Icon(
-                    painter = painterResource(R.drawable.ic_add_profile),
+                    painter = painterResource(com.obleria.boost.ig.followers.like.R.drawable.ic_add_profile),
                     tint = MaterialTheme.colorScheme.onPrimary,
                     contentDescription = null
                 )
