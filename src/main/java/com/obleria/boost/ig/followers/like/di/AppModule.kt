@@ -84,7 +84,7 @@ object AppModule {
     @IntoSet
     @Singleton
     fun provideHttpLoggingInterceptor(): Interceptor = HttpLoggingInterceptor { message -> Timber.tag("Http").i(message) }.apply {
-        level(HttpLoggingInterceptor.Level.BODY)
+        level = HttpLoggingInterceptor.Level.BODY
     }
 
     @Provides

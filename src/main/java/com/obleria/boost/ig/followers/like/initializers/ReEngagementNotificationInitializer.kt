@@ -42,13 +42,13 @@ class ReEngagementNotificationInitializer @Inject constructor(
             val repeatIntervalDuration = 3.days
             val repeatInterval = Duration.ofSeconds(
                 repeatIntervalDuration.inWholeSeconds,
-                repeatIntervalDuration.nanosecondsComponent.toLong()
+                repeatIntervalDuration.toComponents { _, nanoseconds -> nanoseconds }.toLong()
             )
             // A 12-hour flex lets each run fall within the last 12 hours of every 3-day period.
             val flexIntervalDuration = 12.hours
             val flexInterval = Duration.ofSeconds(
                 flexIntervalDuration.inWholeSeconds,
-                flexIntervalDuration.nanosecondsComponent.toLong()
+                flexIntervalDuration.toComponents { _, nanoseconds -> nanoseconds }.toLong()
             )
 
             val reEngagementWorkerRequest = PeriodicWorkRequestBuilder<ReEngagementNotificationWorker>(
