@@ -16,13 +16,11 @@
  *     attributes, such as android:lStar) into target/generated-sources/android-r,
  *     skipping packages whose R.java is already committed under a source root.
  *  5. Writes target/test-classes/com/android/tools/test_config.properties for Robolectric.
- *  6. Leaves the files that app.excludes names out of the compiled sources.
  *
  * Properties (pom <properties>, or -D on the command line):
  *   android.aapt             aapt executable (default: aapt)
  *   android.framework        the apk passed to aapt -I (a path, or G:A:V to resolve)
  *   android.rPackages        more packages that get an R with the app's symbols
- *   app.excludes             globs under src/main/java that are not compiled
  *   android.minSdk / android.targetSdk
  */
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
@@ -303,23 +301,3 @@ props['android_custom_package'] = appPackage
 cfg.withWriter { props.store(it, 'written by build/android.groovy') }
 log.info("[android] done in ${System.currentTimeMillis() - t0} ms")
 
-// ------------------------------------------------------------------ 6. files not built yet
-def excludes = prop('app.excludes', '').split(/\s+/).findAll { it }
-File mainJava = new File(base, 'src/main/java')
-if (excludes) {
-    def fs = java.nio.file.FileSystems.default
-    def matchers = excludes.collect { fs.getPathMatcher('glob:' + it) }
-    File included = new File(target, 'src-included')
-    included.deleteDir()
-    int left = 0
-    mainJava.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-        def rel = mainJava.toPath().relativize(f.toPath())
-        if (matchers.any { it.matches(rel) }) { left++; return }
-        File link = new File(included, rel.toString())
-        link.parentFile.mkdirs()
-        java.nio.file.Files.createSymbolicLink(link.toPath(), f.toPath())
-    }
-    p.compileSourceRoots.remove(mainJava.path)
-    p.addCompileSourceRoot(included.path)
-    log.info("[android] ${left} files under src/main/java left out by app.excludes")
-}

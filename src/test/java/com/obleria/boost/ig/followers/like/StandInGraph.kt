@@ -112,8 +112,8 @@ class StandInGraph(device: String = "device-seed-1") : Closeable {
 }
 
 /**
- * The host has no Play services, so no advertising id: the app falls back to ANDROID_ID. Tests that
- * log in take `@Config(shadows = [ShadowAdvertisingIdClient::class])`.
+ * The host has no Play services, so no advertising id: the app falls back to ANDROID_ID
+ * (src/test/resources/robolectric.properties names this shadow for every test).
  */
 @Implements(AdvertisingIdClient::class)
 class ShadowAdvertisingIdClient {

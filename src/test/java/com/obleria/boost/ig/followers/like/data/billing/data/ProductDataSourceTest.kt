@@ -1,6 +1,5 @@
 package com.obleria.boost.ig.followers.like.data.billing.data
 
-import com.obleria.boost.ig.followers.like.ShadowAdvertisingIdClient
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.data.billing.initializers.ProductsInitializer
 import kotlinx.coroutines.flow.first
@@ -10,10 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowAdvertisingIdClient::class])
 class ProductDataSourceTest {
 
     private val graph = StandInGraph()

@@ -6,7 +6,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.MediatorResult
-import com.obleria.boost.ig.followers.like.ShadowAdvertisingIdClient
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.domain.models.HistoryEntity
 import kotlinx.coroutines.runBlocking
@@ -15,11 +14,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowAdvertisingIdClient::class])
 class CoinsHistoryRemoteMediatorTest {
 
     private val graph = StandInGraph()

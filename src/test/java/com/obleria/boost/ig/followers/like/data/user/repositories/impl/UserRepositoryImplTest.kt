@@ -1,6 +1,5 @@
 package com.obleria.boost.ig.followers.like.data.user.repositories.impl
 
-import com.obleria.boost.ig.followers.like.ShadowAdvertisingIdClient
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.domain.models.Result
@@ -14,11 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Login, the `me` refresh and the token upload against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowAdvertisingIdClient::class])
 class UserRepositoryImplTest {
 
     private val graph = StandInGraph()
