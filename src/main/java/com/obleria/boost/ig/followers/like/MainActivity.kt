@@ -2,7 +2,6 @@ package com.obleria.boost.ig.followers.like
 
 import android.content.Context
 import android.os.Bundle
-import android.view.ViewTreeObserver
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import com.obleria.boost.ig.followers.like.di.SettingsEntryPoint
@@ -20,8 +19,6 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var main: Main
 
-    private var isAppReady = false
-
     /**
      * Applies the saved language (or the device's) before any resource is read; LanguagePresenter
      * recreates the activity after a change.
@@ -36,15 +33,8 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         setContent {
-            main.Content(activity = this, onAppIsReady = { isAppReady = true })
+            // No splash screen is held here, so nothing waits for the first screen.
+            main.Content(activity = this, onAppIsReady = {})
         }
-        // The window's starting screen stays until Main has chosen the first screen.
-        val content = window.decorView
-        content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
-            override fun onPreDraw(): Boolean {
-                if (isAppReady) content.viewTreeObserver.removeOnPreDrawListener(this)
-                return isAppReady
-            }
-        })
     }
 }
