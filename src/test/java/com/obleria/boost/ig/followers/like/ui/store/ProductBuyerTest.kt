@@ -7,7 +7,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.LoadType
 import com.obleria.boost.ig.followers.like.OrdersGraph
-import com.obleria.boost.ig.followers.like.ShadowAdvertisingIdClient
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.domain.models.OrderStatus
 import com.obleria.boost.ig.followers.like.domain.models.ProductEntity
@@ -20,11 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Buying followers as the stand-in's user 1 (500 coins) for the site account alice_site. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowAdvertisingIdClient::class])
 class ProductBuyerTest {
 
     private val graph = StandInGraph()

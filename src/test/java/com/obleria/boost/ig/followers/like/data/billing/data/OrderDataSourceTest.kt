@@ -3,7 +3,6 @@ package com.obleria.boost.ig.followers.like.data.billing.data
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import com.obleria.boost.ig.followers.like.OrdersGraph
-import com.obleria.boost.ig.followers.like.ShadowAdvertisingIdClient
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.data.billing.models.TaskCheckStatus
 import com.obleria.boost.ig.followers.like.eventually
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -25,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
  * whose feed holds order 1 (follow bob_photos) and order 2 (like DAVE1).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowAdvertisingIdClient::class])
 class OrderDataSourceTest {
 
     private val graph = StandInGraph("device-seed-3")
