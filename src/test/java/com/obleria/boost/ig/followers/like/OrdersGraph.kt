@@ -12,11 +12,8 @@ import com.obleria.boost.ig.followers.like.data.billing.sources.BillingDataSourc
 import com.obleria.boost.ig.followers.like.data.db.daos.impl.OrderDaoImpl
 import com.obleria.boost.ig.followers.like.data.db.daos.impl.SkippedOrdersDaoImpl
 import androidx.compose.material3.SnackbarHostState
+import com.obleria.boost.ig.followers.like.ui.main.overlays.OverlayHostImpl
 import com.obleria.boost.ig.followers.like.ui.store.ProductBuyer
-import com.slack.circuit.overlay.Overlay
-import com.slack.circuit.overlay.OverlayHost
-import com.slack.circuit.overlay.OverlayHostData
-import kotlinx.coroutines.awaitCancellation
 import org.robolectric.Shadows.shadowOf
 
 /** The order and purchase classes on top of [StandInGraph], built as the committed Dagger graph builds them. */
@@ -35,11 +32,7 @@ class OrdersGraph(val graph: StandInGraph) {
         )
     }
 
-    // Main's overlay host is not in the build yet: this one keeps an overlay up until it is cancelled.
-    private val overlayHost = object : OverlayHost {
-        override val currentOverlayData: OverlayHostData<Any>? = null
-        override suspend fun <Result : Any> show(overlay: Overlay<Result>): Result = awaitCancellation()
-    }
+    val overlayHost = OverlayHostImpl()
     val snackbarHostState = SnackbarHostState()
     val productBuyer = ProductBuyer(
         graph.context, graph.appScope, snackbarHostState, graph.appDispatchers, overlayHost, orderRepository,

@@ -24,17 +24,9 @@ import com.obleria.boost.ig.followers.like.data.user.paging.CoinsHistoryRemoteMe
 import com.obleria.boost.ig.followers.like.data.user.paging.UserFeedPagingSource
 import com.obleria.boost.ig.followers.like.data.user.repositories.impl.FeedRepositoryImpl
 import com.obleria.boost.ig.followers.like.data.user.repositories.impl.UserRepositoryImpl
-import com.obleria.boost.ig.followers.like.data.user.utils.serverUrl
+import com.obleria.boost.ig.followers.like.di.AppModule
 import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
 import com.obleria.boost.ig.followers.like.domain.models.Result
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.client.plugins.defaultRequest
-import io.ktor.client.request.accept
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.serialization.kotlinx.json.json
 import java.io.Closeable
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -43,8 +35,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import stub.server.StubServer
@@ -60,7 +50,7 @@ class StandInGraph(device: String = "device-seed-1") : Closeable {
     val context: Context = ApplicationProvider.getApplicationContext()
     val appScope = CoroutineScope(SupervisorJob())
     val appDispatchers = AppDispatchers(io = Dispatchers.IO, main = Dispatchers.Main)
-    val json = Json { ignoreUnknownKeys = true }
+    val json = AppModule.provideJson()
 
     init {
         System.setProperty("ibooster.server", server.url)
@@ -76,17 +66,10 @@ class StandInGraph(device: String = "device-seed-1") : Closeable {
     val profileRepository = ProfileRepositoryImpl(userSettings, appDispatchers, profileDao, appScope)
     val authDataSource = AuthDataSource(userSettings, appScope, appDispatchers)
 
-    // As di/AppModule's provideOkHttpClient/provideHttpClient (AppModule is not in the build yet);
-    // the logging interceptor is left out.
-    val httpClient = HttpClient(OkHttp) {
-        engine { preconfigured = OkHttpClient.Builder().addInterceptor(AuthInterceptor(profileRepository, appScope)).build() }
-        defaultRequest {
-            contentType(ContentType.Application.Json)
-            accept(ContentType.Application.Json)
-            url(serverUrl("https://boost-api.example/api/"))
-        }
-        install(ContentNegotiation) { json(json) }
-    }
+    // As the graph builds it; the logging interceptor is left out.
+    val httpClient = AppModule.provideHttpClient(
+        AppModule.provideOkHttpClient(setOf(AuthInterceptor(profileRepository, appScope))), json
+    )
 
     val userApi = UserApiImpl(httpClient, authDataSource)
     val coinsHistoryRemoteMediator = CoinsHistoryRemoteMediator(userApi, db, historyDao)

@@ -108,7 +108,7 @@ object AppModule {
         }.build()
     }
 
-    private const val BASE_URL = "https://boost-api.example/api/"
+    const val BASE_URL = "https://boost-api.example/api/"
 
     @Provides
     @Singleton

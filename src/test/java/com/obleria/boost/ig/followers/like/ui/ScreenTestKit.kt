@@ -1,12 +1,10 @@
 package com.obleria.boost.ig.followers.like.ui
 
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import com.obleria.boost.ig.followers.like.OrdersGraph
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.core.ui.LocalPreferences
 import com.obleria.boost.ig.followers.like.core.ui.LocalSnackbarHostState
@@ -18,25 +16,13 @@ import com.obleria.boost.ig.followers.like.core.ui.theme.LocalDimentions
 import com.obleria.boost.ig.followers.like.core.ui.theme.rememberAppDimentions
 import com.obleria.boost.ig.followers.like.core.ui.utils.LocalNavController
 import com.obleria.boost.ig.followers.like.core.ui.utils.rememberNavController
-import com.obleria.boost.ig.followers.like.data.billing.api.impl.MyOrdersApiImpl
-import com.obleria.boost.ig.followers.like.data.billing.api.impl.OrderApiImpl
-import com.obleria.boost.ig.followers.like.data.billing.paging.MyOrdersRemoteMediator
-import com.obleria.boost.ig.followers.like.data.billing.repositories.impl.OrderRepositoryImpl
-import com.obleria.boost.ig.followers.like.data.billing.sources.BillingDataSource
-import com.obleria.boost.ig.followers.like.data.db.daos.impl.OrderDaoImpl
-import com.obleria.boost.ig.followers.like.ui.store.ProductBuyer
 import com.slack.circuit.overlay.ContentWithOverlays
-import com.slack.circuit.overlay.Overlay
-import com.slack.circuit.overlay.OverlayHost
-import com.slack.circuit.overlay.OverlayHostData
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.screen.PopResult
 import com.slack.circuit.runtime.screen.Screen
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 
 /** Records the screens a presenter goes to or resets to. */
 class RecordingNavigator : Navigator {
@@ -55,41 +41,13 @@ class RecordingNavigator : Navigator {
     }
 }
 
-/** One overlay at a time; show() returns what the overlay finishes with. */
-class TestOverlayHost : OverlayHost {
-    override var currentOverlayData: OverlayHostData<Any>? by mutableStateOf(null)
-
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun <Result : Any> show(overlay: Overlay<Result>): Result = try {
-        suspendCancellableCoroutine { cont ->
-            currentOverlayData = object : OverlayHostData<Result> {
-                override val overlay = overlay
-                override fun finish(result: Result) = cont.resume(result)
-            } as OverlayHostData<Any>
-        }
-    } finally {
-        currentOverlayData = null
-    }
-}
-
 /** The screen pieces MainUi gives every tab: the graph's session, preferences, overlays, snackbar. */
 class ScreenHost(val graph: StandInGraph) {
-    val overlayHost = TestOverlayHost()
-    val snackbar = SnackbarHostState()
+    val orders = OrdersGraph(graph)
+    val overlayHost = orders.overlayHost
+    val snackbar = orders.snackbarHostState
     val navigator = RecordingNavigator()
-    val orderRepository = with(graph) {
-        OrderRepositoryImpl(
-            OrderApiImpl(httpClient, authDataSource), appDispatchers, OrderDaoImpl(db, appDispatchers),
-            MyOrdersRemoteMediator(MyOrdersApiImpl(httpClient, authDataSource), db, OrderDaoImpl(db, appDispatchers)),
-            profileRepository
-        )
-    }
-    val productBuyer = with(graph) {
-        ProductBuyer(
-            context, appScope, snackbar, appDispatchers, overlayHost, orderRepository,
-            BillingDataSource(context, appScope), userRepository, profileRepository
-        )
-    }
+    val productBuyer = orders.productBuyer
 
     @Composable
     fun Content(content: @Composable () -> Unit) {

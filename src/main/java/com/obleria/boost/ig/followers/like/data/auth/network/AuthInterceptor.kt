@@ -2,6 +2,7 @@ package com.obleria.boost.ig.followers.like.data.auth.network
 
 import com.obleria.boost.ig.followers.like.data.auth.repositories.ProfileRepository
 import com.obleria.boost.ig.followers.like.data.user.utils.serverUrl
+import com.obleria.boost.ig.followers.like.di.AppModule
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ class AuthInterceptor @Inject constructor(
         // Handle 401 Unauthorized for requests to the app's backend
         if (!response.isSuccessful &&
             response.code == 401 &&
-            originalRequest.url.host == serverUrl("https://boost-api.example/api/").toHttpUrl().host) {
+            originalRequest.url.host == serverUrl(AppModule.BASE_URL).toHttpUrl().host) {
 
             // Clearing is launched on appScope, so the 401 is returned without waiting and the
             // session may still exist when the caller sees it.

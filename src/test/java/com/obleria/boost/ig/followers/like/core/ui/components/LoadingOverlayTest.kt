@@ -3,18 +3,14 @@ package com.obleria.boost.ig.followers.like.core.ui.components
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.obleria.boost.ig.followers.like.ui.main.overlays.OverlayHostImpl
 import com.slack.circuit.overlay.ContentWithOverlays
 import com.slack.circuit.overlay.Overlay
-import com.slack.circuit.overlay.OverlayHost
-import com.slack.circuit.overlay.OverlayHostData
 import com.slack.circuit.overlay.OverlayNavigator
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -22,14 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.suspendCancellableCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.coroutines.resume
 
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -38,22 +32,7 @@ class LoadingOverlayTest {
     @get:Rule
     val rule = createComposeRule()
 
-    /** One overlay at a time; show() returns what the overlay finishes with. */
-    private val host = object : OverlayHost {
-        override var currentOverlayData: OverlayHostData<Any>? by mutableStateOf(null)
-
-        @Suppress("UNCHECKED_CAST")
-        override suspend fun <Result : Any> show(overlay: Overlay<Result>): Result = try {
-            suspendCancellableCoroutine { cont ->
-                currentOverlayData = object : OverlayHostData<Result> {
-                    override val overlay = overlay
-                    override fun finish(result: Result) = cont.resume(result)
-                } as OverlayHostData<Any>
-            }
-        } finally {
-            currentOverlayData = null
-        }
-    }
+    private val host = OverlayHostImpl()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val loading = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
