@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import com.obleria.boost.ig.followers.like.OrdersGraph
+import com.obleria.boost.ig.followers.like.RecordingNavigator
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.core.ui.LocalPreferences
 import com.obleria.boost.ig.followers.like.core.ui.LocalSnackbarHostState
@@ -17,29 +18,6 @@ import com.obleria.boost.ig.followers.like.core.ui.theme.rememberAppDimentions
 import com.obleria.boost.ig.followers.like.core.ui.utils.LocalNavController
 import com.obleria.boost.ig.followers.like.core.ui.utils.rememberNavController
 import com.slack.circuit.overlay.ContentWithOverlays
-import com.slack.circuit.runtime.Navigator
-import com.slack.circuit.runtime.screen.PopResult
-import com.slack.circuit.runtime.screen.Screen
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.toImmutableList
-
-/** Records the screens a presenter goes to or resets to. */
-class RecordingNavigator : Navigator {
-    val screens = mutableListOf<Screen>()
-
-    override fun goTo(screen: Screen) {
-        screens += screen
-    }
-
-    override fun pop(result: PopResult?): Screen? = null
-    override fun peek(): Screen? = screens.lastOrNull()
-    override fun peekBackStack(): ImmutableList<Screen> = screens.toImmutableList()
-    override fun resetRoot(newRoot: Screen, saveState: Boolean, restoreState: Boolean): ImmutableList<Screen> {
-        screens += newRoot
-        return persistentListOf()
-    }
-}
 
 /** The screen pieces MainUi gives every tab: the graph's session, preferences, overlays, snackbar. */
 class ScreenHost(val graph: StandInGraph) {
