@@ -34,7 +34,7 @@ package stub.server
  * | POST | graphql/query              | form doc_id, variables: 8229707297150626 {"id"} -> {"data":{"user":profile}};
  * |      |                            | 26592963060349319 / 8363144743749214 {"username","first","after"} -> {"data":{"xdt_api__v1__feed__user_timeline_graphql_connection":{"edges":[{"node":post}],"page_info":{…}}}};
  * |      |                            | 8845758582119845 {"shortcode"} -> {"data":{"xdt_shortcode_media":post,"media":post}}
- * | GET  | <username>/                | profile page; its script holds {"id":"<pk>"}; 404 for an unknown name
+ * | GET  | <username>/                | profile page; its script holds {"id":"<pk>"}; for an unknown name a page with no id
  * | GET  | p/<code>/                  | post page
  * | GET  | accounts/login/            | sign-in form; POST it (username, password) -> Set-Cookie ds_user_id=<pk>, sessionid; 302 to /
  * | POST | accounts/logout/           | Cookie -> the session ends
@@ -180,7 +180,7 @@ class StubServer(port: Int = 0, worldFile: File = File("stubs/server/world.json"
             else -> account(path[0])?.let {
                 ex.html(200, """<html><head><title>@${it.username}</title><script type="application/json">""" +
                     """{"user":{"id":"${it.pk}","username":"${it.username}"}}</script></head><body>${it.fullName}</body></html>""")
-            } ?: ex.html(404, "<p>Sorry, this page isn't available.</p>")
+            } ?: ex.html(200, "<p>Sorry, this page isn't available.</p>")
         }
     }
 

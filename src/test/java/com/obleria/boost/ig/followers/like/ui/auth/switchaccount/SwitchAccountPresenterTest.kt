@@ -41,7 +41,7 @@ class SwitchAccountPresenterTest {
         assertEquals(graph.context.getString(R.string.username_connot_have_space), login("bob photos"))
 
         login("nobody_here")
-        rule.await { state().error.isNotEmpty() }
+        rule.await { state().error == graph.context.getString(R.string.the_username_doesn_t_exist) }
         assertTrue(navigator.screens.isEmpty())
 
         assertEquals("", login("bob_photos"))

@@ -37,7 +37,7 @@ class UserRepositoryImplTest {
         assertEquals("102", graph.profileRepository.userSession.first { it?.profile?.pk == "102" }!!.profile.pk)
 
         assertEquals(Result.LocalizedError<Any>(R.string.private_profile_not_allowed), repository.loginByUsername("carol_private"))
-        assertTrue(runCatching { repository.loginByUsername("nobody_here") }.isFailure)
+        assertEquals(Result.LocalizedError<Any>(R.string.the_username_doesn_t_exist), repository.loginByUsername("nobody_here"))
         assertEquals(listOf("101", "102"), graph.profileDao.getProfiles().map { it.pk }.sorted())
     }
 
