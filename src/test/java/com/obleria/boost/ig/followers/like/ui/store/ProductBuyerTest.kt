@@ -53,15 +53,12 @@ class ProductBuyerTest {
         assertEquals(listOf(0f, 0f, 27f), mine.map { floor(it.currentProgress.toFloat() / it.actualMaxProgress * 100f) })
     }
 
+    // A money-priced product ending unpaid is StoreJobsTest.moneyPricedFollowersEndUnpaid.
     @Test
-    fun noOrderWithoutTheCoinsOrWithoutAStorePurchase() {
+    fun noOrderWithoutTheCoins() {
         world.users.first { it.id == 1L }.coins = 50
         orders.productBuyer.buyFollowers(activity, followers.first { it.coinsPrice == 100 })
         assertEquals("You do not have enough coins", orders.nextSnackbar())
-
-        // No store under the host: billing is unavailable and the purchase ends in the error message.
-        orders.productBuyer.buyFollowers(activity, followers.first { it.price != null })
-        assertEquals("Something went wrong, please try again", orders.nextSnackbar())
         assertEquals(3, world.orders.size)
     }
 }

@@ -1,0 +1,114 @@
+package com.obleria.boost.ig.followers.like
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.lifecycle.Lifecycle
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Home's tasks through MainActivity as the stand-in's user 3 (20 coins): its feed for the site
+ * account erin_food holds order 1 (follow bob_photos) and order 2 (like DAVE1). User 1's feed is
+ * empty, as the stand-in leaves a user's own orders out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = IBooster::class, qualifiers = "w360dp-h1000dp")
+class HomeJobsTest {
+    @get:Rule
+    val host = AppHost("device-seed-3")
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun taskDoneOnTheSitePaysOnResume() {
+        host.launch().use { scenario ->
+            val session = signIn("erin_food", "erin-pass")
+            compose.onNodeWithText("Follow +5").performClick()
+            scenario.onActivity { assertEquals("${host.server.url}/bob_photos/", shadowOf(it).nextStartedActivity.dataString) }
+            // The person follows on the site, then comes back to the app.
+            site("web/friendships/102/follow/", "ds_user_id=105; sessionid=$session")
+            scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+            waitFor(hasTestTag("coins_button") and hasText("25"))
+            waitFor(hasText("dave_travels"))
+        }
+    }
+
+    @Test
+    fun skippedTaskGivesTheNext() {
+        host.launch().use {
+            signIn("erin_food", "erin-pass")
+            compose.onNodeWithTag("skip_button").performClick()
+            waitFor(hasText("dave_travels"))
+        }
+    }
+
+    @Test
+    fun usernameProfileIsAskedToLogInAgain() {
+        host.launch().use {
+            waitFor(hasText("Skip"))
+            compose.onNodeWithText("Skip").performClick()
+            compose.onNodeWithText("Cannot log in with Instagram").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("erin_food")
+            compose.onNodeWithTag("login").performClick()
+            waitFor(hasText("bob_photos"))
+            compose.onNodeWithText("Log in again with your username").assertExists()
+            compose.onNodeWithTag("skip_button").performClick()
+            compose.onNodeWithText("Please log in again to go on.").assertExists()
+            compose.onNodeWithText("Log in").performClick()
+            waitFor(hasText("Add account"))
+        }
+    }
+
+    /**
+     * Past the intro, signs in on the site's page as the person would in the login web view: the
+     * form posted to the stand-in, its cookies put in the app's CookieManager, the page finished.
+     * Returns the site session; waits for the first task.
+     */
+    private fun signIn(username: String, password: String): String {
+        waitFor(hasText("Skip"))
+        compose.onNodeWithText("Skip").performClick()
+        compose.onNodeWithText("Log in with Instagram").performClick()
+        compose.waitForIdle()
+        val web = ShadowDialog.getLatestDialog().window!!.decorView.findWebView()!!
+        val cookies = site("accounts/login/", null, "username=$username&password=$password").headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.single()
+        cookies.forEach { CookieManager.getInstance().setCookie(host.server.url, it) }
+        shadowOf(web).webViewClient.onPageFinished(web, "${host.server.url}/")
+        waitFor(hasText("bob_photos"))
+        return cookies.first { it.startsWith("sessionid=") }.substringAfter('=').substringBefore(';')
+    }
+
+    private fun site(path: String, cookie: String?, form: String = "") =
+        (URL("${host.server.url}/$path").openConnection() as HttpURLConnection).apply {
+            instanceFollowRedirects = false
+            doOutput = true
+            cookie?.let { setRequestProperty("Cookie", it) }
+            outputStream.use { it.write(form.toByteArray()) }
+            check(responseCode in 200..302)
+        }
+
+    private fun View.findWebView(): WebView? =
+        this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findWebView() } }
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+}
