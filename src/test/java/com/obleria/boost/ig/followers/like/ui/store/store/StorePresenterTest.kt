@@ -16,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StorePresenterTest {
@@ -30,23 +29,14 @@ class StorePresenterTest {
     fun tearDown() = graph.close()
 
     @Test
-    fun tabsShowTheirProductsAndCoinPaidFollowersAreBoughtFromTheBalance() {
+    fun tabsShowTheirProductsAndLeadOn() {
         runBlocking { graph.userRepository.loginByPk("101", null) }
         val presenter = StorePresenter(host.navigator, graph.productRepository, host.productBuyer)
         rule.setContent { host.Content { StoreContent(presenter.present()) } }
 
-        // Followers tab: product 1, 10 followers for 100 coins; confirm and pay.
+        // Followers tab: product 1, 10 followers (its purchase is StoreJobsTest's).
         rule.waitUntil(10_000) { rule.onAllNodesWithText("+10").fetchSemanticsNodes().isNotEmpty() }
-        val orders = graph.server.world.orders.size
-        rule.onNodeWithText("+10").performClick()
-        rule.onNodeWithText("Pay 100").performClick()
-        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); graph.profileRepository.userSession.value?.coins == 400L }
-        assertEquals(orders + 1, graph.server.world.orders.size)
-        with(graph.server.world.orders.last()) {
-            assertEquals(1L, product)
-            assertEquals("alice_site", username)
-        }
-        assertEquals(400L, graph.server.world.users.first { it.id == 1L }.coins)
+        rule.onNodeWithText("+100").assertExists()
 
         // Likes tab: 10 likes is product 3 and goes on to choosing a post.
         rule.onNodeWithTag("likes_tab").performClick()
