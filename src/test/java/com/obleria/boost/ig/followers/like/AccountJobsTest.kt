@@ -148,9 +148,9 @@ internal fun View.webView(): WebView? =
 /**
  * Plays the person at the photo site's sign-in page, which the host does not render: opens the login
  * overlay, posts the form to the stand-in, puts the cookies it sets into the CookieManager as the web
- * view would and tells the overlay's web view client the page has finished.
+ * view would and tells the overlay's web view client the page has finished. Returns the site session.
  */
-internal fun ComposeTestRule.signInOnTheSite(host: AppHost, username: String, password: String) {
+internal fun ComposeTestRule.signInOnTheSite(host: AppHost, username: String, password: String): String {
     onNodeWithText(text(R.string.login_with_instagram)).performClick()
     await(hasText(text(R.string.login_to_instagram)))
     val webView = ShadowDialog.getLatestDialog().window!!.decorView.webView()!!
@@ -159,8 +159,10 @@ internal fun ComposeTestRule.signInOnTheSite(host: AppHost, username: String, pa
     form.requestMethod = "POST"
     form.doOutput = true
     form.outputStream.use { it.write("username=$username&password=$password".toByteArray()) }
-    form.headerFields.filterKeys { it.equals("Set-Cookie", ignoreCase = true) }.values.flatten().forEach { CookieManager.getInstance().setCookie(host.server.url, it) }
+    val cookies = form.headerFields.filterKeys { it.equals("Set-Cookie", ignoreCase = true) }.values.flatten()
+    cookies.forEach { CookieManager.getInstance().setCookie(host.server.url, it) }
     shadowOf(webView).webViewClient.onPageFinished(webView, form.getHeaderField("Location"))
+    return cookies.first { it.startsWith("sessionid=") }.substringAfter('=').substringBefore(';')
 }
 
 /** A first run: the intro skipped and alice_site signed in on the site (the device is the stand-in's user 1). */

@@ -1,9 +1,5 @@
 package com.obleria.boost.ig.followers.like
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.CookieManager
-import android.webkit.WebView
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -12,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.lifecycle.Lifecycle
 import java.net.HttpURLConnection
 import java.net.URL
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Home's tasks through MainActivity as the stand-in's user 3 (20 coins): its feed for the site
@@ -48,8 +42,8 @@ class HomeJobsTest {
             // The person follows on the site, then comes back to the app.
             site("web/friendships/102/follow/", "ds_user_id=105; sessionid=$session")
             scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
-            waitFor(hasTestTag("coins_button") and hasText("25"))
-            waitFor(hasText("dave_travels"))
+            compose.await(hasTestTag("coins_button") and hasText("25"))
+            compose.await(hasText("dave_travels"))
         }
     }
 
@@ -58,24 +52,24 @@ class HomeJobsTest {
         host.launch().use {
             signIn("erin_food", "erin-pass")
             compose.onNodeWithTag("skip_button").performClick()
-            waitFor(hasText("dave_travels"))
+            compose.await(hasText("dave_travels"))
         }
     }
 
     @Test
     fun usernameProfileIsAskedToLogInAgain() {
         host.launch().use {
-            waitFor(hasText("Skip"))
+            compose.await(hasText("Skip"))
             compose.onNodeWithText("Skip").performClick()
             compose.onNodeWithText("Cannot log in with Instagram").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("erin_food")
             compose.onNodeWithTag("login").performClick()
-            waitFor(hasText("bob_photos"))
+            compose.await(hasText("bob_photos"))
             compose.onNodeWithText("Log in again with your username").assertExists()
             compose.onNodeWithTag("skip_button").performClick()
             compose.onNodeWithText("Please log in again to go on.").assertExists()
             compose.onNodeWithText("Log in").performClick()
-            waitFor(hasText("Add account"))
+            compose.await(hasText("Add account"))
         }
     }
 
@@ -85,16 +79,9 @@ class HomeJobsTest {
      * Returns the site session; waits for the first task.
      */
     private fun signIn(username: String, password: String): String {
-        waitFor(hasText("Skip"))
+        compose.await(hasText("Skip"))
         compose.onNodeWithText("Skip").performClick()
-        compose.onNodeWithText("Log in with Instagram").performClick()
-        compose.waitForIdle()
-        val web = ShadowDialog.getLatestDialog().window!!.decorView.findWebView()!!
-        val cookies = site("accounts/login/", null, "username=$username&password=$password").headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.single()
-        cookies.forEach { CookieManager.getInstance().setCookie(host.server.url, it) }
-        shadowOf(web).webViewClient.onPageFinished(web, "${host.server.url}/")
-        waitFor(hasText("bob_photos"))
-        return cookies.first { it.startsWith("sessionid=") }.substringAfter('=').substringBefore(';')
+        return compose.signInOnTheSite(host, username, password).also { compose.await(hasText("bob_photos")) }
     }
 
     private fun site(path: String, cookie: String?, form: String = "") =
@@ -105,10 +92,4 @@ class HomeJobsTest {
             outputStream.use { it.write(form.toByteArray()) }
             check(responseCode in 200..302)
         }
-
-    private fun View.findWebView(): WebView? =
-        this as? WebView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findWebView() } }
-
-    private fun waitFor(matcher: SemanticsMatcher) =
-        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 }
