@@ -37,7 +37,7 @@ fun BackIconButton(
         onClick = onClick
     ) {
         Icon(
-            painter = painterResource(id = R.drawable.ic_back),
+            painter = painterResource(id = com.obleria.boost.ig.followers.like.R.drawable.ic_left_arrow),
             contentDescription = null,
         )
     }
