@@ -2,6 +2,10 @@ package com.obleria.boost.ig.followers.like
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -11,10 +15,12 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import com.obleria.boost.ig.followers.like.di.SettingsEntryPoint
 import com.obleria.boost.ig.followers.like.domain.models.Result
 import com.obleria.boost.ig.followers.like.initializers.ReEngagementNotificationInitializer
 import com.obleria.boost.ig.followers.like.services.FCMService
 import com.obleria.boost.ig.followers.like.workers.ReEngagementNotificationWorker
+import dagger.hilt.EntryPoints
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -38,6 +44,9 @@ class BackgroundJobsTest {
     @get:Rule
     val host = AppHost("device-seed-1")
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     private val notifications get() = shadowOf(host.app.getSystemService(NotificationManager::class.java))
     private val Notification.text get() = extras.getString(Notification.EXTRA_TEXT)
     private val tag = "ReEngagementNotificationWorker"
@@ -54,7 +63,8 @@ class BackgroundJobsTest {
         service.onMessageReceived(push("action" to "OrderCompleted", "type" to "Follower", "actionCount" to "100"))
         val completed = notifications.allNotifications.single()
         assertEquals("+100 followers order completed" to "ibooster_notifications", completed.text to completed.channelId)
-        assertEquals("Orders", shadowOf(completed.contentIntent).savedIntent.getStringExtra("screen"))
+        val opensOrders = Intent(shadowOf(completed.contentIntent).savedIntent)
+        assertEquals("Orders", opensOrders.getStringExtra("screen"))
         service.onMessageReceived(push("action" to "OrderCompleted", "type" to "Like", "actionCount" to "10"))
         service.onMessageReceived(push("action" to "Referral", "actionCount" to "50"))
         service.onMessageReceived(push("action" to "OrderCanceled"))
@@ -71,6 +81,10 @@ class BackgroundJobsTest {
         service.onNewToken("fcm-token-2")
         val user = host.server.world.users.first { it.id == 1L }
         waitFor { synchronized(host.server.world) { user.notificationToken } == "fcm-token-2" }
+
+        // The order notification opens my orders over the main screen (order 1 at 27%).
+        runBlocking { EntryPoints.get(host.app, SettingsEntryPoint::class.java).settingsRepository.updateIntroIsShowed() }
+        ActivityScenario.launch<MainActivity>(opensOrders).use { compose.await(hasText("27%")) }
     }
 
     @Test
