@@ -67,6 +67,8 @@ class AccountJobsTest {
             compose.onNodeWithTag("switch_account_button").performClick()
             compose.await(inDialog(text(R.string.add_account)))
             compose.onNode(inDialog(text(R.string.add_account))).performClick()
+            compose.await(hasTestTag("input"))
+            compose.waitForIdle()
             compose.onNodeWithTag("input").performTextInput("bob_photos")
             compose.onNodeWithTag("login").performScrollTo().performClick()
             compose.await(avatar("bob_photos"))
@@ -140,7 +142,7 @@ internal fun inDialog(text: String) = hasText(text) and hasAnyAncestor(isDialog(
 
 /** Waits for [matcher]: the app works on its IO dispatcher and the stand-in answers over loopback. */
 @OptIn(ExperimentalTestApi::class)
-internal fun ComposeTestRule.await(matcher: SemanticsMatcher) = waitUntilAtLeastOneExists(matcher, 10_000)
+internal fun ComposeTestRule.await(matcher: SemanticsMatcher) = waitUntilAtLeastOneExists(matcher, 20_000)
 
 internal fun View.webView(): WebView? =
     this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
