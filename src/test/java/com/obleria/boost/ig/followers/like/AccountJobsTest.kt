@@ -11,6 +11,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -165,6 +166,17 @@ internal fun ComposeTestRule.signInOnTheSite(host: AppHost, username: String, pa
     cookies.forEach { CookieManager.getInstance().setCookie(host.server.url, it) }
     shadowOf(webView).webViewClient.onPageFinished(webView, form.getHeaderField("Location"))
     return cookies.first { it.startsWith("sessionid=") }.substringAfter('=').substringBefore(';')
+}
+
+/** A first run: the intro skipped and [username] added through the username form that "Cannot log in" offers. */
+internal fun ComposeTestRule.logInByUsername(username: String) {
+    await(hasText(text(R.string.skip)))
+    onNodeWithText(text(R.string.skip)).performClick()
+    onNodeWithText(text(R.string.cannot_login_with_instagram)).performScrollTo().performClick()
+    await(hasSetTextAction())
+    onNode(hasSetTextAction()).performTextInput(username)
+    onNodeWithTag("login").performScrollTo().performClick()
+    await(avatar(username))
 }
 
 /** A first run: the intro skipped and alice_site signed in on the site (the device is the stand-in's user 1). */

@@ -132,12 +132,7 @@ class SettingsJobsTest {
     }
 
     /** Logs in as the stand-in's user 1 with the site account alice_site, by the username form. */
-    private fun logIn() {
-        await(hasText("Skip"))
-        compose.onNodeWithText("Skip").performClick()
-        compose.onNodeWithText("Cannot log in with Instagram").performScrollTo().performClick()
-        enterUsername("alice_site")
-    }
+    private fun logIn() = compose.logInByUsername("alice_site")
 
     private fun enterUsername(name: String) {
         await(hasSetTextAction())

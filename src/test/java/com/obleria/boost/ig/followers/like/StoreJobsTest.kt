@@ -1,7 +1,6 @@
 package com.obleria.boost.ig.followers.like
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
@@ -41,13 +40,13 @@ class StoreJobsTest {
         host.launch().use {
             logIn("alice_site")
             compose.onNodeWithTag("store_button").performClick()
-            waitFor(hasText("+10"))
+            compose.await(hasText("+10"))
             compose.onNodeWithText("+10").performClick()
             compose.onNodeWithText("Pay 100").performClick()
-            waitFor(hasTestTag("coins_button") and hasText("400"))
+            compose.await(hasTestTag("coins_button") and hasText("400"))
             assertEquals("alice_site" to 1L, world.orders.last().let { it.username to it.product })
             openOrders()
-            waitFor(hasText("10 likes"))
+            compose.await(hasText("10 likes"))
             compose.onAllNodesWithText("10 followers").assertCountEquals(2)
         }
     }
@@ -57,10 +56,10 @@ class StoreJobsTest {
         host.launch().use {
             logIn("alice_site")
             compose.onNodeWithTag("store_button").performClick()
-            waitFor(hasText("+100"))
+            compose.await(hasText("+100"))
             compose.onNodeWithText("+100").performClick()
             compose.onNodeWithText("Pay $4.99").performClick()
-            waitFor(hasText("Something went wrong, please try again"))
+            compose.await(hasText("Something went wrong, please try again"))
             assertEquals(3, world.orders.size)
         }
     }
@@ -69,11 +68,11 @@ class StoreJobsTest {
     fun likesForAPostPickedFromTheGrid() {
         host.launch().use {
             openLikes()
-            waitFor(hasText("1"))
+            compose.await(hasText("1"))
             compose.onNodeWithText("1").performClick()
             compose.onNodeWithText("Pay 50").performClick()
-            waitFor(hasTestTag("store_button"))
-            waitFor(hasTestTag("coins_button") and hasText("450"))
+            compose.await(hasTestTag("store_button"))
+            compose.await(hasTestTag("coins_button") and hasText("450"))
             assertEquals("2001", world.orders.last().postPk)
         }
     }
@@ -85,12 +84,12 @@ class StoreJobsTest {
             compose.onNodeWithTag("add_video_button").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("not a link")
             compose.onNodeWithText("Add").performClick()
-            waitFor(hasText("Invalid link"))
+            compose.await(hasText("Invalid link"))
             compose.onNode(hasSetTextAction()).performTextReplacement("${host.server.url}/p/ALICE2/")
             compose.onNodeWithText("Add").performClick()
-            waitFor(hasText("Pay 50"))
+            compose.await(hasText("Pay 50"))
             compose.onNodeWithText("Pay 50").performClick()
-            waitFor(hasTestTag("store_button"))
+            compose.await(hasTestTag("store_button"))
             assertEquals("2002", world.orders.last().postPk)
         }
     }
@@ -101,7 +100,7 @@ class StoreJobsTest {
             world.orders.first { it.id == 2L }.apply { status = "Completed"; currentProgress = 11; finishedAt = "2024-05-04T10:00:00Z" }
             logIn("alice_site")
             openOrders()
-            waitFor(hasText("27%"))
+            compose.await(hasText("27%"))
             compose.onNodeWithText("Completed").performClick()
             compose.onNodeWithText("Order details").assertExists()
             compose.onNodeWithText("11/10").assertExists()
@@ -111,19 +110,15 @@ class StoreJobsTest {
 
     /** Past the intro, adds [username] through the username form, as "Cannot log in" offers. */
     private fun logIn(username: String) {
-        waitFor(hasText("Skip"))
-        compose.onNodeWithText("Skip").performClick()
-        compose.onNodeWithText("Cannot log in with Instagram").performClick()
-        compose.onNode(hasSetTextAction()).performTextInput(username)
-        compose.onNodeWithTag("login").performClick()
-        waitFor(hasTestTag("coins_button") and hasText("500"))
+        compose.logInByUsername(username)
+        compose.await(hasTestTag("coins_button") and hasText("500"))
     }
 
     private fun openLikes() {
         logIn("alice_site")
         compose.onNodeWithTag("store_button").performClick()
         compose.onNodeWithTag("likes_tab").performClick()
-        waitFor(hasText("+10"))
+        compose.await(hasText("+10"))
         compose.onNodeWithText("+10").performClick()
     }
 
@@ -132,7 +127,4 @@ class StoreJobsTest {
         compose.onNodeWithTag("more_button").performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithText("Orders").performClick()
     }
-
-    private fun waitFor(matcher: SemanticsMatcher) =
-        compose.waitUntil(10_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 }
