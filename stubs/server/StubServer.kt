@@ -15,7 +15,7 @@ package stub.server
  * | GET    | api/me                        | Bearer                                               | {"user":{"id","coins"},"preferences"}
  * | PUT    | api/me/update                 | Bearer; {"token"} (notification token)               | true
  * | GET    | api/me/history?page=N         | Bearer                                               | Paginated<{"id","type","gain","lost","count","created_at"}>, newest first
- * | GET    | api/products                  | Bearer                                               | [{"id","type","action_count","off","price","coins_price","billing_product_id"}]
+ * | GET    | api/products                  | Bearer                                               | [{"id","type","action_count","off","price","coins_price","product_id"}]
  * | GET    | api/orders?username=U&page=N  | Bearer; U = the acting site account                  | Paginated<OrderResponse>: the task feed, oldest first
  * | POST   | api/orders/check              | Bearer; {"order_id","pk","cookies"} (acting account) | TaskCheckResponse {"is_success","coins_earned","already","need_relogin"}
  * | POST   | api/orders                    | Bearer; OrderRequest {"image","url","post_pk","username","product_id","purchase_token"} | OrderResponse
@@ -24,7 +24,7 @@ package stub.server
  * | POST   | api/spin                      | Bearer; {"purchase_token"} (store product ib_spin_2_99) | Int (coins won)
  * OrderResponse = {"id","product":<product>,"image","status","username","type","url","post_id","max_progress",
  *   "actual_max_progress","current_progress","created_at","finished_at","orderType"}.
- * Products and preferences carry each key in snake_case and camelCase. Other error codes: COINS_NOT_ENOUGH (message too),
+ * Each key is the one the app's model reads (preferences in camelCase). Other error codes: COINS_NOT_ENOUGH (message too),
  * INVALID_PURCHASE (token not issued by the store for that product, or used), PURCHASE_REQUIRED, PRIVATE_PROFILE,
  * TARGET_NOT_FOUND, PRODUCT_NOT_FOUND, ORDER_NOT_FOUND, ACCOUNT_NOT_FOUND, WRONG_PRODUCT, INVALID_HASH.
  * Task check: need_relogin unless the cookies hold a live session (ds_user_id = pk, sessionid) of that pk;
@@ -33,11 +33,10 @@ package stub.server
  * Photo site:
  * | POST | graphql/query              | form doc_id, variables: 8229707297150626 {"id"} -> {"data":{"user":profile}};
  * |      |                            | 26592963060349319 / 8363144743749214 {"username","first","after"} -> {"data":{"xdt_api__v1__feed__user_timeline_graphql_connection":{"edges":[{"node":post}],"page_info":{…}}}};
- * |      |                            | 8845758582119845 {"shortcode"} -> {"data":{"xdt_shortcode_media":post,"media":post}}
+ * |      |                            | 8845758582119845 {"shortcode"} -> {"data":{"xdt_shortcode_media":post}}
  * | GET  | <username>/                | profile page; its script holds {"id":"<pk>"}; for an unknown name a page with no id
  * | GET  | p/<code>/                  | post page
  * | GET  | accounts/login/            | sign-in form; POST it (username, password) -> Set-Cookie ds_user_id=<pk>, sessionid; 302 to /
- * | POST | accounts/logout/           | Cookie -> the session ends
  * | POST | web/friendships/<pk>/follow/, web/likes/<post pk>/like/ | Cookie -> {"status":"ok"} (a person acting on the site)
  * | GET  | media/<pk>.jpg, media/p<post pk>.jpg | a picture; order/buy-followerslikes: the coin shop page
  */
@@ -103,14 +102,14 @@ class StubServer(port: Int = 0, worldFile: File = File("stubs/server/world.json"
         val page = query["page"]?.toIntOrNull() ?: 1
         if (route == "POST login") {
             val (user, token, existed) = login(ex.requestHeaders.getFirst("hash"), str("id"), str("referral"))
-            return ex.ok(obj("token" to token, "user" to user(user), "preferences" to prefs(), "is_login" to existed, "isLogin" to existed))
+            return ex.ok(obj("token" to token, "user" to user(user), "preferences" to prefs(), "is_login" to existed))
         }
         val user = auth(ex.requestHeaders.getFirst("Authorization"))
         ex.ok(when (route) {
             "GET me" -> obj("user" to user(user), "preferences" to prefs())
             "PUT me/update" -> true.also { user.notificationToken = str("token") }
             "GET me/history" -> paged(historyOf(user), page, pageSize) {
-                both(obj("id" to it.id, "type" to it.type, "gain" to it.gain, "lost" to it.lost, "count" to it.count, "created_at" to it.createdAt))
+                obj("id" to it.id, "type" to it.type, "gain" to it.gain, "lost" to it.lost, "count" to it.count, "created_at" to it.createdAt)
             }
             "GET products" -> products.map(::product)
             "GET orders" -> paged(taskFeed(user, query["username"]), page, feedPageSize, ::order)
@@ -126,10 +125,10 @@ class StubServer(port: Int = 0, worldFile: File = File("stubs/server/world.json"
         })
     }
 
-    private fun prefs() = both(world.preferences)
+    private fun prefs() = world.preferences
     private fun user(user: User) = obj("id" to user.id, "coins" to user.coins)
-    private fun product(p: Product) = both(obj("id" to p.id, "type" to p.type, "action_count" to p.actionCount, "off" to p.off,
-        "price" to p.price, "coins_price" to p.coinsPrice, "billing_product_id" to p.billingProductId, "product_id" to p.billingProductId))
+    private fun product(p: Product) = obj("id" to p.id, "type" to p.type, "action_count" to p.actionCount, "off" to p.off,
+        "price" to p.price, "coins_price" to p.coinsPrice, "product_id" to p.billingProductId)
     private fun order(o: Order) = world.product(o.product).let { p ->
         obj("id" to o.id, "product" to product(p), "image" to o.image, "status" to o.status, "username" to o.username,
             "type" to p.type, "orderType" to p.type, "url" to o.url, "post_id" to o.postPk, "max_progress" to o.maxProgress,
@@ -156,8 +155,6 @@ class StubServer(port: Int = 0, worldFile: File = File("stubs/server/world.json"
                 ex.html(302, "<p>Signed in as ${account.username}</p>")
             }
             path[0] == "accounts" && path.getOrNull(1) == "login" -> ex.html(200, SIGN_IN)
-            path[0] == "accounts" && path.getOrNull(1) == "logout" ->
-                ex.html(200, "<p>Signed out</p>").also { sessions.values.remove(actor) }
             path[0] == "web" && ex.requestMethod == "POST" -> {
                 val done = actor != null && when (path.getOrNull(1)) {
                     "friendships" -> accountByPk(path.getOrNull(2))?.let { follow(actor, it.username) } == true
@@ -198,35 +195,22 @@ class StubServer(port: Int = 0, worldFile: File = File("stubs/server/world.json"
                     val hasNext = from + items.size < all.size
                     val cursor = items.lastOrNull()?.pk
                     obj("edges" to items.map { p -> obj("node" to post(p)) },
-                        "page_info" to obj("has_next_page" to hasNext, "end_cursor" to cursor),
-                        "pageInfo" to obj("hasNext" to hasNext, "nextCursor" to cursor))
+                        "page_info" to obj("has_next_page" to hasNext, "end_cursor" to cursor))
                 })
             }
             "8845758582119845" -> posts.find { it.code == v("shortcode") }?.takeUnless { accountByPk(it.owner)!!.isPrivate }
-                .let { obj("xdt_shortcode_media" to it?.let(::post), "media" to it?.let(::post)) }
+                .let { obj("xdt_shortcode_media" to it?.let(::post)) }
             else -> return ex.send(400, obj("message" to "Unknown doc_id", "status" to "fail"))
         }
         ex.send(200, obj("data" to data, "status" to "ok"))
     }
 
-    private fun profile(a: Account) = obj("pk" to a.pk, "id" to a.pk, "username" to a.username, "full_name" to a.fullName,
+    private fun profile(a: Account) = obj("pk" to a.pk, "username" to a.username, "full_name" to a.fullName,
         "profile_pic_url" to "$url/media/${a.pk}.jpg", "is_private" to a.isPrivate, "follower_count" to world.followerCount(a.pk),
         "following_count" to world.followingCount(a.pk), "media_count" to world.postsOf(a.pk).size)
 
-    /** A post in the site's names (and the app's plain names, where its keys are unsure). */
-    private fun post(p: SitePost): JsonObject {
-        val image = "$url/media/p${p.pk}.jpg"
-        val likes = world.likeCount(p)
-        val candidates = obj("candidates" to listOf(obj("width" to 640, "height" to 640, "url" to image)))
-        val owner = world.accountByPk(p.owner)!!
-        return obj("id" to p.pk, "pk" to p.pk, "code" to p.code, "shortcode" to p.code, "thumbnail" to image, "thumbnail_url" to image,
-            "display_url" to image, "like_count" to likes, "likes" to likes, "comment_count" to p.comments.size, "comments" to p.comments.size,
-            "edge_media_preview_like" to obj("count" to likes), "likePreview" to obj("count" to likes),
-            "edge_media_to_comment" to obj("count" to p.comments.size), "commentPreview" to obj("count" to p.comments.size),
-            "image_versions2" to candidates, "imagesCandidates" to candidates,
-            "display_resources" to listOf(obj("config_width" to 640, "config_height" to 640, "src" to image)),
-            "user" to obj("pk" to owner.pk, "username" to owner.username), "owner" to obj("id" to owner.pk, "username" to owner.username))
-    }
+    private fun post(p: SitePost) = obj("id" to p.pk, "code" to p.code, "like_count" to world.likeCount(p), "comment_count" to p.comments.size,
+        "image_versions2" to obj("candidates" to listOf(obj("width" to 640, "height" to 640, "url" to "$url/media/p${p.pk}.jpg"))))
 
     private companion object {
         const val SIGN_IN = """<form method="post" action="/accounts/login/"><input name="username"><input name="password" type="password"><button>Log in</button></form>"""
@@ -248,11 +232,6 @@ class StubServer(port: Int = 0, worldFile: File = File("stubs/server/world.json"
         }
 
         fun obj(vararg pairs: Pair<String, Any?>) = JsonObject(pairs.associate { (k, v) -> k to json(v) })
-
-        /** Each key in snake_case and in camelCase, where the app's spelling is unsure. */
-        fun both(o: JsonObject) = JsonObject(o + o.mapKeys { (k, _) ->
-            if ('_' in k) k.replace(Regex("_([a-z])")) { it.groupValues[1].uppercase() } else k.replace(Regex("([A-Z])")) { "_" + it.value.lowercase() }
-        })
 
         fun HttpExchange.ok(data: Any?) = send(200, obj("success" to true, "data" to data, "error_code" to null, "message" to null))
         fun HttpExchange.html(status: Int, text: String) = send(status, text.toByteArray(), "text/html; charset=utf-8")

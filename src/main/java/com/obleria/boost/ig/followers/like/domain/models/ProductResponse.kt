@@ -2,7 +2,6 @@ package com.obleria.boost.ig.followers.like.domain.models
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonNames
 
 /**
  * off, price, coins_price and the billing product id may be missing and then decode as null.
@@ -14,7 +13,7 @@ data class ProductResponse(
     val off: Int? = null,
     val price: String? = null,
     @SerialName("coins_price") val coinsPrice: Int? = null,
-    @SerialName("product_id") @JsonNames("billing_product_id") val productId: String? = null,
+    @SerialName("product_id") val productId: String? = null,
     val type: PurchaseProductType,
 ) {
     fun toEntity() = ProductEntity(

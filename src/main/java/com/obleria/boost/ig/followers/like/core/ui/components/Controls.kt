@@ -3,7 +3,6 @@ package com.obleria.boost.ig.followers.like.core.ui.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.size
@@ -71,9 +70,3 @@ fun AppTab(
     unselectedContentColor = unselectedContentColor,
     text = text,
 )
-
-/**
- * Empty space of [size] dp in both directions.
- */
-@Composable
-fun Gap(size: Int) = Spacer(Modifier.size(size.dp))

@@ -9,8 +9,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.core.ui.components.withLoadingDialog
+import com.obleria.boost.ig.followers.like.core.ui.overlays.SuspendedAccountOverlay
 import com.obleria.boost.ig.followers.like.core.ui.utils.localizedMessage
 import com.obleria.boost.ig.followers.like.data.user.repositories.UserRepository
+import com.obleria.boost.ig.followers.like.domain.exceptions.ApiException
 import com.obleria.boost.ig.followers.like.domain.models.Result
 import com.obleria.boost.ig.followers.like.ui.auth.login.WebLoginOverlay
 import com.obleria.boost.ig.followers.like.ui.navigation.MainScreen
@@ -36,11 +38,13 @@ class SwitchAccountPresenter @AssistedInject constructor(
         val username = rememberTextFieldState()
         var error by remember { mutableStateOf("") }
 
-        // Goes to the main screen once logged in; any failure is shown under the field.
+        // Goes to the main screen once logged in; a suspended account gets its overlay, as in
+        // errorHandler, and any other failure is shown under the field.
         suspend fun login(block: suspend () -> Result<*>) {
             val result = try {
                 overlayHost.withLoadingDialog { block() }
             } catch (e: Exception) {
+                if (e is ApiException && e.code == "Suspended") return overlayHost.show(SuspendedAccountOverlay(e.message!!))
                 Result.ThrowableError<Any>(e)
             }
             when (result) {

@@ -176,7 +176,7 @@ private fun LandscapeLayout(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        // weight(1f) gives Top all the width left after the fixed 16.dp Spacer.
+        // weight(1f) on Top and Bottom splits the width left after the fixed 16.dp Spacer.
         Top(
             Modifier.weight(1f),
             onLoginWithInstagram = onLoginWithInstagram

@@ -177,7 +177,7 @@ private class ShowcaseComposeView(
     // AbstractComposeView's onLayout is final in this Compose version, so the check runs when a
     // child is added.
     override fun onViewAdded(child: View?) {
-        // Only a warning; layout still proceeds as normal.
+        // Only a warning; the child is still added.
         if (childCount > 1) Log.w(
             /* tag = */ "ShowcaseComposeView",
             /* msg = */ "Multiple children are not supported",
