@@ -1,6 +1,7 @@
 package com.obleria.boost.ig.followers.like
 
 import android.content.Context
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stub.server.Product
 
-/** Jobs 3, 4, 6, 7 and 18 (issue 10) through MainActivity, against the stand-in. */
+/** Accounts, coins history, the coin shop and the start-up sync through MainActivity, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IBooster::class)
 class AccountJobsTest {
@@ -45,23 +46,36 @@ class AccountJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // J3: from the login screen's "cannot log in", by username (the stand-in's profile page).
+    // From the login screen's "cannot log in", by username (the stand-in's profile page): an empty,
+    // spaced or unknown name is told under the field; a suspended device gets the suspended overlay.
     @Test
-    fun accountIsAddedByUsernameButNotWithASpacedName() {
+    fun accountIsAddedByUsernameButNotWithABadNameNorWhenSuspended() {
         host.launch().use {
             compose.await(hasText(text(R.string.skip)))
             compose.onNodeWithText(text(R.string.skip)).performClick()
             compose.onNodeWithText(text(R.string.cannot_login_with_instagram)).performClick()
+            compose.onNodeWithTag("login").performClick()
+            compose.onNodeWithText(text(R.string.username_connot_be_empty)).assertExists()
             compose.onNodeWithTag("input").performTextInput("bob photos")
             compose.onNodeWithTag("login").performClick()
             compose.onNodeWithText(text(R.string.username_connot_have_space)).assertExists()
+            compose.onNodeWithTag("input").performTextReplacement("nobody_here")
+            compose.onNodeWithTag("login").performClick()
+            compose.await(hasText(text(R.string.the_username_doesn_t_exist)))
+
+            Settings.Secure.putString(host.app.contentResolver, Settings.Secure.ANDROID_ID, "device-suspended")
             compose.onNodeWithTag("input").performTextReplacement("bob_photos")
+            compose.onNodeWithTag("login").performClick()
+            compose.await(inDialog(text(R.string.suspended_message)))
+            compose.onNode(inDialog(text(R.string.contact_us))).performClick()
+
+            Settings.Secure.putString(host.app.contentResolver, Settings.Secure.ANDROID_ID, "device-seed-1")
             compose.onNodeWithTag("login").performClick()
             compose.await(avatar("bob_photos"))
         }
     }
 
-    // J4: the avatar's overlay adds bob_photos (the session's token kept) and switches back to alice_site.
+    // The avatar's overlay adds bob_photos (the session's token kept) and switches back to alice_site.
     @Test
     fun avatarOverlayAddsAnAccountAndSwitchesBack() {
         compose.logIn(host).use {
@@ -80,7 +94,7 @@ class AccountJobsTest {
         }
     }
 
-    // J4 and J6: the coins chip opens the history; user 1's lines newest first, each title before its amount.
+    // The coins chip opens the history; user 1's lines newest first, each title before its amount.
     @Test
     fun coinsChipOpensTheHistoryRowsWithTitleAndAmount() {
         compose.logIn(host).use {
@@ -96,7 +110,7 @@ class AccountJobsTest {
         }
     }
 
-    // J7: the banner opens the coin shop page, its address taken through the server setting.
+    // The banner opens the coin shop page, its address taken through the server setting.
     @Test
     fun spinBannerOpensTheCoinShopPage() {
         compose.logIn(host).use { scenario ->
@@ -108,7 +122,7 @@ class AccountJobsTest {
         }
     }
 
-    // J18: main's start-up sync brings the stand-in's new balance and products (the store, once loaded,
+    // Main's start-up sync brings the stand-in's new balance and products (the store, once loaded,
     // does not load again); once the stand-in forgets the token, the 401 ends the session.
     @Test
     fun startUpSyncRefreshesCoinsAndProductsAndA401LogsOut() {

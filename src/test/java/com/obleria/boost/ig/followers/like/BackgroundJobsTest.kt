@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 16–17 (B1–B6): the push service and the reminder worker under the real app. */
+/** The push service and the reminder worker under the real app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IBooster::class)
 class BackgroundJobsTest {

@@ -1,5 +1,6 @@
 package com.obleria.boost.ig.followers.like
 
+import android.Manifest
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -70,6 +71,26 @@ class HomeJobsTest {
             compose.onNodeWithText("Please log in again to go on.").assertExists()
             compose.onNodeWithText("Log in").performClick()
             compose.await(hasText("Add account"))
+        }
+    }
+
+    // The main shell's tour, once notifications are granted: after the sign-in it walks its five steps
+    // tap by tap; the next launch shows none.
+    @Test
+    fun tourWalksItsFiveStepsOnce() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        host.launch().use {
+            signIn("erin_food", "erin-pass")
+            for (step in listOf(R.string.follow_or_like_text, R.string.skip_text, R.string.change_account_text, R.string.balance_text, R.string.store_text)) {
+                compose.await(hasText(text(step)))
+                compose.onNodeWithTag("showcase").performClick()
+            }
+            compose.onNodeWithTag("showcase").assertDoesNotExist()
+        }
+        host.launch().use {
+            compose.await(hasText("bob_photos"))
+            compose.waitForIdle()
+            compose.onNodeWithTag("showcase").assertDoesNotExist()
         }
     }
 

@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 9's test, with jobs 1 and 2 of issue 10 on its way: the intro's pages on a first run, the
- * login screen after it, a web sign-in to main, and main straight away once a session is stored.
+ * The start: the intro's pages on a first run, the login screen after it, a web sign-in to main,
+ * and main straight away once a session is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IBooster::class)

@@ -48,7 +48,10 @@ class OrdersGraph(val graph: StandInGraph) {
         }
         val shown = snackbarHostState.currentSnackbarData!!
         shown.dismiss()
-        while (snackbarHostState.currentSnackbarData === shown) shadowOf(Looper.getMainLooper()).idle()
+        while (snackbarHostState.currentSnackbarData === shown) {
+            check(System.currentTimeMillis() < end + 10_000) { "The snackbar stayed after its dismissal" }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return shown.visuals.message
     }
 }

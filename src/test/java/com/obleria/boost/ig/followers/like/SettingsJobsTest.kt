@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 11–15 (J28–J41) through MainActivity, logged in by username as the stand-in's user 1. */
+/** More, manage accounts, referral, FAQ and language through MainActivity, logged in by username as the stand-in's user 1. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = IBooster::class)
 class SettingsJobsTest {
@@ -49,7 +49,7 @@ class SettingsJobsTest {
     private val storeLink get() = "play.google.com/store/apps/details?id=" + host.app.packageName
 
     @Test
-    fun moreRefreshesTheAccountAndFiresShareRateAndContactIntents(): Unit = host.launch().use {
+    fun moreRefreshesTheAccountAndFiresShareChannelRateContactAndOtherAppIntents(): Unit = host.launch().use {
         logIn()
         compose.onNodeWithTag("more_button").performClick()
         // The stand-in is held while the refresh is under way, so its progress can be seen.
@@ -62,6 +62,8 @@ class SettingsJobsTest {
 
         row("ShareApp").performClick()
         assertEquals("Get followers and likes with this app: http://$storeLink", chosen().getStringExtra(Intent.EXTRA_TEXT))
+        row("WhatsappChannelApp").performClick()
+        assertEquals(Intent.ACTION_VIEW to "https://whatsapp.com/channel/0000000000000000000000", started().let { it.action to it.dataString })
         row("RateApp").performClick()
         assertEquals("market://details?id=" + host.app.packageName, started().dataString)
         row("ContactUs").performClick()
@@ -70,6 +72,8 @@ class SettingsJobsTest {
             assertEquals("support@example.com", getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
             assertTrue(getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("User ID: 1\n"))
         }
+        row("OtherApp").performClick()
+        assertEquals(Intent.ACTION_VIEW to "market://details?id=com.example.followers.app", started().let { it.action to it.dataString })
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.obleria.boost.ig.followers.like.data.user.api.impl.FeedApiImpl
 import com.obleria.boost.ig.followers.like.data.user.api.impl.UserApiImpl
 import com.obleria.boost.ig.followers.like.data.user.paging.CoinsHistoryRemoteMediator
 import com.obleria.boost.ig.followers.like.data.user.paging.UserFeedPagingSource
-import com.obleria.boost.ig.followers.like.data.user.repositories.impl.FeedRepositoryImpl
 import com.obleria.boost.ig.followers.like.data.user.repositories.impl.UserRepositoryImpl
 import com.obleria.boost.ig.followers.like.di.AppModule
 import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
@@ -81,7 +80,6 @@ class StandInGraph(device: String = "device-seed-1") : Closeable {
     val userFeedPagingSourceFactory = object : UserFeedPagingSource.UserFeedPagingSourceFactory {
         override fun create(username: String) = UserFeedPagingSource(username, feedApi, appDispatchers)
     }
-    val feedRepository = FeedRepositoryImpl(userFeedPagingSourceFactory, appDispatchers, feedApi)
     val productRepository = ProductRepositoryImpl(ProductDataSource(appScope, appDispatchers, productDao, ProductApiImpl(httpClient, authDataSource)))
 
     /** Logs in with the site account [pk], as the login screen does; fails the test if refused. */

@@ -2,7 +2,9 @@ package com.obleria.boost.ig.followers.like
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -25,6 +27,7 @@ import org.robolectric.annotation.Config
  * with the site account alice_site (posts ALICE3, ALICE2, ALICE1; ALICE1 has one comment).
  */
 @RunWith(RobolectricTestRunner::class)
+@OptIn(ExperimentalTestApi::class)
 @Config(application = IBooster::class, qualifiers = "w360dp-h1000dp")
 class StoreJobsTest {
     @get:Rule
@@ -61,6 +64,14 @@ class StoreJobsTest {
             compose.onNodeWithText("Pay $4.99").performClick()
             compose.await(hasText("Something went wrong, please try again"))
             assertEquals(3, world.orders.size)
+            // Coins bought with money end the same way, the balance unchanged.
+            compose.waitUntilDoesNotExist(hasText("Something went wrong, please try again"), 20_000)
+            compose.onNodeWithTag("coins_tab").performClick()
+            compose.await(hasText("+1000"))
+            compose.onNodeWithText("+1000").performClick()
+            compose.onNodeWithText("Pay $0.99").performClick()
+            compose.await(hasText("Something went wrong, please try again"))
+            compose.onNodeWithTag("coins_button").assert(hasText("500"))
         }
     }
 

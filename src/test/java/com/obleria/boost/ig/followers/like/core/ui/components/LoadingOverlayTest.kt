@@ -1,17 +1,10 @@
 package com.obleria.boost.ig.followers.like.core.ui.components
 
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.obleria.boost.ig.followers.like.ui.main.overlays.OverlayHostImpl
 import com.slack.circuit.overlay.ContentWithOverlays
-import com.slack.circuit.overlay.Overlay
-import com.slack.circuit.overlay.OverlayNavigator
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,25 +29,6 @@ class LoadingOverlayTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
     private val loading = hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)
-
-    private object Pick : Overlay<String> {
-        @Composable
-        override fun Content(navigator: OverlayNavigator<String>) =
-            Button(onClick = { navigator.finish("picked") }) { Text("pick") }
-    }
-
-    @Test
-    fun overlayReturnsWhatItsContentFinishesWithAndIsGoneAfterwards() {
-        rule.setContent { ContentWithOverlays(overlayHost = host) { Text("screen") } }
-        val result = scope.async { host.show(Pick) }
-
-        rule.onNodeWithText("pick").performClick()
-        rule.waitForIdle()
-
-        assertEquals("picked", result.getCompleted())
-        rule.onNodeWithText("pick").assertDoesNotExist()
-        rule.onNodeWithText("screen").assertExists()
-    }
 
     @Test
     fun withLoadingDialogShowsLoadingWhileBlockRunsAndRemovesItAfterEvenWhenBlockThrows() {

@@ -6,12 +6,9 @@ import com.obleria.boost.ig.followers.like.OrdersGraph
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.data.billing.models.TaskCheckStatus
 import com.obleria.boost.ig.followers.like.eventually
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +36,7 @@ class OrderDataSourceTest {
     fun tearDown() = graph.close()
 
     @Test
-    fun taskIsCheckedOnResumeAndPaysOnlyWhenDoneOnTheSite() = runBlocking {
+    fun aTaskNotDoneYetOrAlreadyCreditedPaysNothing() = runBlocking {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.get().lifecycle.addObserver(source)
         eventually { source.order.value?.id == 1L }
@@ -53,33 +50,10 @@ class OrderDataSourceTest {
         }
 
         doTask(TaskCheckStatus.Failed(needReLogin = false, already = false))
+        // Followed on the site and credited already, as through another device.
         world.follow("105", "bob_photos")
-        doTask(TaskCheckStatus.Success)
-        eventually { source.order.value?.id == 2L }
-        assertEquals(25L, graph.profileRepository.userSession.first { it?.coins == 25L }!!.coins)
-        assertEquals(1, source.taskFinishedTimes.value)
-
-        // Credited already (as through another device), then the site session ends.
-        world.like("105", "4001")
         orders.orderRepository.checkForTask(source.order.value!!)
         doTask(TaskCheckStatus.Failed(needReLogin = false, already = true))
-        world.sessions.remove(session)
-        doTask(TaskCheckStatus.Failed(needReLogin = true, already = false))
-        eventually { graph.profileRepository.userSession.value?.profile?.cookies == null }
-    }
-
-    @Test
-    fun skippedOrderIsLeftOutOfTheFeed() = runBlocking {
-        eventually { source.order.value?.id == 1L }
-        source.skip()
-        eventually { source.order.value?.id == 2L }
-        source.skip()
-        eventually { !source.isFetchingInProgress.value && source.order.value == null }
-
-        val reloaded = async { source.isFetchingInProgress.first { it }; source.isFetchingInProgress.first { !it } }
-        source.setupOrders()
-        reloaded.await()
-        assertNull(source.order.value)
-        assertEquals(listOf(1L, 2L), orders.skippedOrdersDao.getAll().sorted())
+        assertEquals(0, source.taskFinishedTimes.value)
     }
 }

@@ -2,7 +2,7 @@ package com.obleria.boost.ig.followers.like.data.billing.data
 
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.data.billing.initializers.ProductsInitializer
-import kotlinx.coroutines.flow.first
+import com.obleria.boost.ig.followers.like.eventually
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +23,8 @@ class ProductDataSourceTest {
         graph.login()
         ProductsInitializer(graph.productRepository, graph.profileRepository)()
 
-        val products = graph.productRepository.products.first { it != null }!!
+        eventually { graph.productRepository.products.value != null }
+        val products = graph.productRepository.products.value!!
         // A product without a coin price (paid in money) sorts first
         assertEquals(listOf(4L, 3L), products.likes.map { it.id })
         assertEquals(listOf(2L, 1L), products.followers.map { it.id })

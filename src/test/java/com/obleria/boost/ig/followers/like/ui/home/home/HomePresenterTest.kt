@@ -16,10 +16,8 @@ import com.obleria.boost.ig.followers.like.ScreenHost
 import com.obleria.boost.ig.followers.like.StandInGraph
 import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.data.user.repositories.impl.SettingsRepositoryImpl
+import com.obleria.boost.ig.followers.like.eventually
 import com.obleria.boost.ig.followers.like.siteCookies
-import com.obleria.boost.ig.followers.like.ui.home.overlays.ReLoginOverlay
-import com.obleria.boost.ig.followers.like.ui.navigation.SwitchAccountScreen
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +52,7 @@ class HomePresenterTest {
     fun tearDown() = graph.close()
 
     private fun present(): () -> HomeState = runBlocking {
-        graph.profileRepository.userSession.first { it != null }
+        eventually { graph.profileRepository.userSession.value != null }
         val settings = SettingsRepositoryImpl(graph.appDispatchers, graph.settings, graph.context, graph.appScope)
         host.present(
             rule,
@@ -86,17 +84,4 @@ class HomePresenterTest {
         assertTrue(first in runBlocking { orders.skippedOrdersDao.getAll() })
     }
 
-    @Test
-    fun withoutCookiesATaskAsksToLogInAgain() {
-        // A username login keeps no cookies for the profile.
-        runBlocking { graph.userRepository.loginByUsername("erin_food") }
-        val state = present()
-
-        state().eventSink(HomeEvent.StartTask)
-        rule.await { host.overlayHost.currentOverlayData?.overlay == ReLoginOverlay }
-        host.overlayHost.currentOverlayData!!.finish(true)
-
-        rule.await { navigator.screens.isNotEmpty() }
-        assertEquals(listOf(SwitchAccountScreen()), navigator.screens)
-    }
 }

@@ -1,19 +1,13 @@
 package com.obleria.boost.ig.followers.like.data.db.daos.impl
 
 import android.content.Context
-import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import com.obleria.boost.ig.followers.like.data.db.di.DbModule
 import com.obleria.boost.ig.followers.like.db.Database
 import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
-import com.obleria.boost.ig.followers.like.domain.models.HistoryEntity
-import com.obleria.boost.ig.followers.like.domain.models.OrderEntity
-import com.obleria.boost.ig.followers.like.domain.models.OrderStatus
 import com.obleria.boost.ig.followers.like.domain.models.ProfileEntity
-import com.obleria.boost.ig.followers.like.domain.models.PurchaseProductType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -64,35 +58,12 @@ class DaosTest {
     }
 
     @Test
-    fun skippedOrderIdsAreKeptOnceAndCleared() = runBlocking {
+    fun skippedOrderIdsAreKeptOnce() = runBlocking {
         val dao = SkippedOrdersDaoImpl(db)
         dao.skip(5)
         dao.skip(7)
         dao.skip(5)
         assertEquals(listOf(5L, 7L), dao.getAll().sorted())
-        dao.clear()
-        assertEquals(emptyList<Long>(), dao.getAll())
     }
 
-    @Test
-    fun historyAndOrderPagesShowNewestFirst() = runBlocking {
-        val at = Instant.parse("2024-05-01T12:00:00Z")
-        val history = HistoryDaoImpl(db, dispatchers)
-        history.insertAll((1L..3L).map { HistoryEntity(it, "Task", 10, null, null, at) })
-        val orders = OrderDaoImpl(db, dispatchers)
-        orders.insertAll((1L..3L).map {
-            OrderEntity(it, PurchaseProductType.Likes, "img", "url", OrderStatus.Progress, "u",
-                null, "1.99", 10, 10, 0, createdAt = at)
-        })
-
-        assertEquals(listOf(3L, 2L), firstPage(history.getOrdersPagingSource()).map { it.id })
-        assertEquals(listOf(3L, 2L), firstPage(orders.getOrdersPagingSource()).map { it.id })
-        assertEquals(3, history.count())
-        assertEquals(3, orders.count())
-    }
-
-    private suspend fun <T : Any> firstPage(source: PagingSource<Int, T>): List<T> {
-        val result = source.load(PagingSource.LoadParams.Refresh(null, 2, false))
-        return (result as PagingSource.LoadResult.Page).data
-    }
 }

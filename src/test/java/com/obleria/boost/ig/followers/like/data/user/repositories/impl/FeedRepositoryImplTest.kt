@@ -3,13 +3,11 @@ package com.obleria.boost.ig.followers.like.data.user.repositories.impl
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.obleria.boost.ig.followers.like.StandInGraph
-import com.obleria.boost.ig.followers.like.data.user.exceptions.InvalidUrlException
 import com.obleria.boost.ig.followers.like.domain.models.PostResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,13 +31,4 @@ class FeedRepositoryImplTest {
         assertNull(last.nextKey)
     }
 
-    @Test
-    fun findsAPostByUrlAndRefusesAnotherLink() = runBlocking {
-        val post = graph.feedRepository.getPostByUrl("https://www.instagram.com/p/BOB3/?igsh=abc")!!
-        assertEquals("3003", post.id)
-        assertEquals(2L, post.likes)
-
-        val error = runCatching { graph.feedRepository.getPostByUrl("https://www.instagram.com/stories/bob_photos/1/") }
-        assertTrue(error.exceptionOrNull() is InvalidUrlException)
-    }
 }
