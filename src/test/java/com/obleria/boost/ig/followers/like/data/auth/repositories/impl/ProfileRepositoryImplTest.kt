@@ -11,13 +11,12 @@ import com.obleria.boost.ig.followers.like.data.db.daos.impl.ProfileDaoImpl
 import com.obleria.boost.ig.followers.like.data.db.daos.impl.profile
 import com.obleria.boost.ig.followers.like.data.db.daos.impl.testDatabase
 import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
+import com.obleria.boost.ig.followers.like.eventually
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Before
@@ -51,8 +50,6 @@ class ProfileRepositoryImplTest {
     fun aCoinCountThatIsNotANumberBecomesZero() = runBlocking {
         // setUserCoins writes in the background: wait for the value.
         repository.setUserCoins("not a number")
-        withTimeout(5_000) {
-            while (repository.getUserSettings()?.user?.coins != 0L) delay(20)
-        }
+        eventually { repository.getUserSettings()?.user?.coins == 0L }
     }
 }
