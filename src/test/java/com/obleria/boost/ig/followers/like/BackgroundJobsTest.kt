@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -63,8 +64,6 @@ class BackgroundJobsTest {
         service.onMessageReceived(push("action" to "OrderCompleted", "type" to "Follower", "actionCount" to "100"))
         val completed = notifications.allNotifications.single()
         assertEquals("+100 followers order completed" to "ibooster_notifications", completed.text to completed.channelId)
-        val opensOrders = Intent(shadowOf(completed.contentIntent).savedIntent)
-        assertEquals("Orders", opensOrders.getStringExtra("screen"))
         service.onMessageReceived(push("action" to "OrderCompleted", "type" to "Like", "actionCount" to "10"))
         service.onMessageReceived(push("action" to "Referral", "actionCount" to "50"))
         service.onMessageReceived(push("action" to "OrderCanceled"))
@@ -77,6 +76,12 @@ class BackgroundJobsTest {
             notifications.allNotifications.map { it.text }.toSet(),
         )
         assertEquals(4, notifications.allNotifications.size)
+        // The later notifications open no screen and have their own tap action; the order one still
+        // opens my orders.
+        val canceled = notifications.allNotifications.single { it.text == "Your order was canceled" }
+        assertNotEquals(completed.contentIntent, canceled.contentIntent)
+        val opensOrders = Intent(shadowOf(completed.contentIntent).savedIntent)
+        assertEquals("Orders", opensOrders.getStringExtra("screen"))
 
         service.onNewToken("fcm-token-2")
         val user = host.server.world.users.first { it.id == 1L }

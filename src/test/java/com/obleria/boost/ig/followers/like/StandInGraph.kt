@@ -99,9 +99,12 @@ class StandInGraph(device: String = "device-seed-1") : Closeable {
 @Implements(AdvertisingIdClient::class)
 class ShadowAdvertisingIdClient {
     companion object {
+        /** What the device answers; a test that changes it puts this back. */
+        var info = AdvertisingIdClient.Info(null, false)
+
         @JvmStatic
         @Implementation
-        fun getAdvertisingIdInfo(context: Context) = AdvertisingIdClient.Info(null, false)
+        fun getAdvertisingIdInfo(context: Context) = info
     }
 }
 

@@ -108,12 +108,12 @@ class FCMService : Hilt_FCMService() {
 
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
-        // The request code is fixed and intent extras don't count for matching, so all
-        // notifications share one PendingIntent and FLAG_UPDATE_CURRENT gives it the newest
-        // extras.
+        // Intent extras don't count for matching, so the request code follows the tag: all
+        // notifications of one tag share one PendingIntent, which FLAG_UPDATE_CURRENT gives the
+        // newest extras.
         val pendingIntent = PendingIntent.getActivity(
             /* context = */ this,
-            /* requestCode = */ 0,
+            /* requestCode = */ tag.hashCode(),
             /* intent = */ intent,
             /* requestFlags = */ flags,
 

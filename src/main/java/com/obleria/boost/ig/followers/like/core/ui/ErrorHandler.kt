@@ -7,6 +7,7 @@ import com.obleria.boost.ig.followers.like.core.ui.utils.localizedMessage
 import com.obleria.boost.ig.followers.like.domain.exceptions.ApiException
 import com.obleria.boost.ig.followers.like.domain.models.Result
 import com.slack.circuit.overlay.OverlayHost
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -58,6 +59,9 @@ suspend fun <T> errorHandler(
             is Result.Success -> data.data
         }
 
+    } catch (e: CancellationException) {
+        // The caller was cancelled (its screen left): it ends here, with nothing shown.
+        throw e
     } catch (e: Exception) {
         when {
             // A suspended account gets an overlay instead of a snackbar. Without an overlayHost,

@@ -21,6 +21,8 @@ class AuthDataSource @Inject constructor(
     appDispatchers: AppDispatchers,
 ) {
 
+    private var token: String? = null
+
     /**
      * Keeps the token cached for the app scope's lifetime so request building usually avoids disk
      * reads; a null settings value clears the token.
@@ -32,8 +34,6 @@ class AuthDataSource @Inject constructor(
             }
         }
     }
-
-    private var token: String? = null
 
     /**
      * Blocks the calling thread until the stored token has been read.

@@ -42,15 +42,15 @@ fun Coins(
     coins?.let {
         Row(
             modifier = Modifier
-                .background(color = MaterialTheme.colorScheme.primaryContainer)
                 .padding(end = 5.dp)
                 .then(modifier)
-                .clip(CircleShape)
+                .clip(shape)
+                .background(color = MaterialTheme.colorScheme.primaryContainer)
                 .then(
                     if (onClick != null)
                         Modifier.clickable {
-                            // The clickable comes after clip(CircleShape), so its touch area and
-                            // ripple follow the circle.
+                            // The clickable comes after clip(shape), so its touch area and
+                            // ripple follow the shape.
                             onClick()
                         } else Modifier
                 )

@@ -21,6 +21,9 @@ abstract class BaseRemoteMediator<Response : Any, Entity : Any>(private val api:
     RemoteMediator<Int, Entity>() {
     abstract fun mapper(res: Response) : Entity
 
+    /** The last API page stored; the local source reloads rows in pages of its own size. */
+    private var lastPage = 0
+
     override suspend fun load(
         loadType: LoadType,
         state: PagingState<Int, Entity>
@@ -32,9 +35,8 @@ abstract class BaseRemoteMediator<Response : Any, Entity : Any>(private val api:
                 LoadType.PREPEND -> return MediatorResult.Success(
                     endOfPaginationReached = true
                 )
-                // Pages are 1-based and one API page fills one Paging page, so after 2 loaded
-                // pages this requests page 3.
-                LoadType.APPEND -> state.pages.size + 1
+                // Pages are 1-based, so after API pages 1 and 2 this requests page 3.
+                LoadType.APPEND -> lastPage + 1
             }
             Timber.i("Type: $loadType page $loadKey")
 
@@ -51,6 +53,7 @@ abstract class BaseRemoteMediator<Response : Any, Entity : Any>(private val api:
                 }
                 entities?.let { dao.insertAll(it) }
             }
+            lastPage = loadKey
 
             MediatorResult.Success(
                 endOfPaginationReached = response == null || response.page >= response.total || entities.isNullOrEmpty()

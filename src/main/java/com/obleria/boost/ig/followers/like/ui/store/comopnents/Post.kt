@@ -75,11 +75,10 @@ fun Post(
 private fun Content(
     post: Post,
 ){
-    // Both counts are remembered without keys, so they are formatted once and keep their first
-    // value while this call stays at the same place in the composition, even if a different post
-    // is passed later.
-    val hearts = remember { post.likeCount.formatedNumber() }
-    val comments = remember { post.commentCount.formatedNumber() }
+    // Both counts are formatted again only when they change, also when a different post takes
+    // this place in the composition.
+    val hearts = remember(post.likeCount) { post.likeCount.formatedNumber() }
+    val comments = remember(post.commentCount) { post.commentCount.formatedNumber() }
     Column(
         modifier = Modifier.padding(7.dp),
         verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -87,7 +86,7 @@ private fun Content(
     ){
         // The square image fills the card width minus the 7dp padding on each side.
         AsyncImage(
-            model = remember { post.image },
+            model = remember(post.image) { post.image },
             contentDescription = null,
             modifier = Modifier
                 .aspectRatio(1f)

@@ -39,5 +39,10 @@ class CoinsHistoryRemoteMediatorTest {
         pages.clear()
         load(LoadType.REFRESH)
         assertEquals(2, graph.historyDao.count())
+        load(LoadType.APPEND)
+        // The local source reloads the 4 stored rows as one page: the next API page is still 3.
+        pages.subList(1, pages.size).clear()
+        assertEquals(true, load(LoadType.APPEND))
+        assertEquals(5, graph.historyDao.count())
     }
 }
