@@ -31,7 +31,7 @@ class IBooster : Hilt_IBooster(), Configuration.Provider {
         // The channel that FCMService and ReEngagementNotificationWorker post on.
         NotificationManagerCompat.from(this).createNotificationChannel(
             NotificationChannelCompat.Builder(
-                NotificationConstants.NOTIFICATION_ID,
+                NotificationConstants.NOTIFICATION_CHANNEL_ID,
                 NotificationManagerCompat.IMPORTANCE_DEFAULT
             ).setName(getString(R.string.app_short_name)).build()
         )

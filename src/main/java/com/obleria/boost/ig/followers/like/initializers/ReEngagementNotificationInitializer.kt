@@ -9,12 +9,11 @@ import com.obleria.boost.ig.followers.like.domain.Initializer
 import com.obleria.boost.ig.followers.like.domain.common.AppDispatchers
 import com.obleria.boost.ig.followers.like.workers.ReEngagementNotificationWorker
 
-import java.time.Duration
-
 import javax.inject.Inject
 
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.hours
+import kotlin.time.toJavaDuration
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -29,27 +28,18 @@ class ReEngagementNotificationInitializer @Inject constructor(
         appScope.launch(appDispatchers.io) {
             // One snapshot of work under this tag from any earlier launch; first() stops
             // collecting after it.
-            val isRePreEngagementWorker = workManager.getWorkInfosByTagFlow(
+            val hasPendingReEngagementWork = workManager.getWorkInfosByTagFlow(
                 "ReEngagementNotificationWorker"
             ).first().any { !it.state.isFinished }
 
             // Keep the existing schedule while a worker is still pending or running
-            if(isRePreEngagementWorker) {
+            if(hasPendingReEngagementWork) {
                 return@launch
             }
 
-            // 3 days is 259,200 seconds with a zero nanosecond part, so the conversion is exact.
-            val repeatIntervalDuration = 3.days
-            val repeatInterval = Duration.ofSeconds(
-                repeatIntervalDuration.inWholeSeconds,
-                repeatIntervalDuration.toComponents { _, nanoseconds -> nanoseconds }.toLong()
-            )
+            val repeatInterval = 3.days.toJavaDuration()
             // A 12-hour flex lets each run fall within the last 12 hours of every 3-day period.
-            val flexIntervalDuration = 12.hours
-            val flexInterval = Duration.ofSeconds(
-                flexIntervalDuration.inWholeSeconds,
-                flexIntervalDuration.toComponents { _, nanoseconds -> nanoseconds }.toLong()
-            )
+            val flexInterval = 12.hours.toJavaDuration()
 
             val reEngagementWorkerRequest = PeriodicWorkRequestBuilder<ReEngagementNotificationWorker>(
                 repeatInterval,

@@ -8,13 +8,13 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.obleria.boost.ig.followers.like.MainActivity
+import com.obleria.boost.ig.followers.like.constants.NotificationConstants
 import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.data.auth.repositories.ProfileRepository
 import com.obleria.boost.ig.followers.like.data.user.repositories.UserRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.random.Random
-import kotlin.text.toIntOrNull
 
 @AndroidEntryPoint
 class FCMService : Hilt_FCMService() {
@@ -62,20 +62,16 @@ class FCMService : Hilt_FCMService() {
                     // shows as 0.
                     val notificationMessage = if (message.data["type"] == "Follower") {
 
-                        val format = R.string.plus_followers_order_completed
-
                         getString(
-                            /* id = */ format,
+                            /* id = */ R.string.plus_followers_order_completed,
                             /* ...formatArgs = */ message.data["actionCount"]?.toIntOrNull() ?: 0
 
                         )
 
                     } else if (message.data["type"] == "Like") {
 
-                        val format = R.string.plus_likes_order_completed
-
                         getString(
-                            /* id = */ format,
+                            /* id = */ R.string.plus_likes_order_completed,
                             /* ...formatArgs = */ message.data["actionCount"]?.toIntOrNull() ?: 0
 
                         )
@@ -121,7 +117,7 @@ class FCMService : Hilt_FCMService() {
 
         // On Android 8 and later the notification shows only if a channel with this id has been
         // created.
-        val notificationBuilder = NotificationCompat.Builder(this, "ibooster_notifications")
+        val notificationBuilder = NotificationCompat.Builder(this, NotificationConstants.NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(R.drawable.notification_icon)
             .setContentTitle(getString(R.string.app_short_name))
             .setContentText(messageBody)

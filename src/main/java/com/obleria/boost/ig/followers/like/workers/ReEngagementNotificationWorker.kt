@@ -34,8 +34,7 @@ class ReEngagementNotificationWorker @AssistedInject constructor(
             R.string.get_followers_and_likes,
         ).random()
 
-        // Request code 1: FCMService's PendingIntent for MainActivity uses 0 and may carry the
-        // "screen" extra.
+        // Request code 1: FCMService's untagged PendingIntent for MainActivity uses 0.
         val pendingIntent = PendingIntent.getActivity(
             context,
             1,
@@ -43,7 +42,7 @@ class ReEngagementNotificationWorker @AssistedInject constructor(
             PendingIntent.FLAG_IMMUTABLE,
         )
 
-        val notification = NotificationCompat.Builder(context, NotificationConstants.NOTIFICATION_ID)
+        val notification = NotificationCompat.Builder(context, NotificationConstants.NOTIFICATION_CHANNEL_ID)
             .setSmallIcon(R.drawable.notification_icon)
             .setContentTitle(context.getString(title))
             .setContentText(context.getString(text))
