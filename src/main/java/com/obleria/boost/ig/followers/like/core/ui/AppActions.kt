@@ -29,7 +29,7 @@ object AppActions {
         // versionName may be null, in which case the mail body gets "null" for the version.
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
 
-        val i = Intent(Intent.ACTION_SENDTO).apply {
+        val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // A mailto: URI with ACTION_SENDTO limits the chooser to email apps.
             data = Uri.parse("mailto:")
@@ -53,7 +53,7 @@ object AppActions {
         try {
             context.startActivity(
                 Intent.createChooser(
-                    i,
+                    emailIntent,
                     context.getString(R.string.send_mail)
                 )
             )

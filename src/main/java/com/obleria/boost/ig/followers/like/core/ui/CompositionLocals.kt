@@ -35,12 +35,6 @@ val LocalPreferences: ProvidableCompositionLocal<Preferences> = staticCompositio
     error("No Preferences provided")
 }
 
-/**
- * The same local as [LocalPreferences], under the name some screens read it by.
- */
-@get:JvmName("localPreferences")
-val localPreferences: ProvidableCompositionLocal<Preferences> get() = LocalPreferences
-
 val LocalSettings: ProvidableCompositionLocal<Settings> = staticCompositionLocalOf<Settings> {
     error("No Settings provided")
 }

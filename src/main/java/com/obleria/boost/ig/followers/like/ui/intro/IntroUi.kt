@@ -47,14 +47,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.obleria.boost.ig.followers.like.core.res.R
-import com.obleria.boost.ig.followers.like.core.ui.localPreferences
+import com.obleria.boost.ig.followers.like.core.ui.LocalPreferences
 import com.obleria.boost.ig.followers.like.core.ui.components.AppName
 import com.obleria.boost.ig.followers.like.core.ui.components.AsyncImage
 import com.obleria.boost.ig.followers.like.core.ui.components.AppButton
 import com.obleria.boost.ig.followers.like.core.ui.components.AppSmallButton
 import com.obleria.boost.ig.followers.like.core.ui.components.Infos
 import com.obleria.boost.ig.followers.like.core.ui.components.transparent
-import com.obleria.boost.ig.followers.like.core.ui.theme.getDimens
+import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
 import com.obleria.boost.ig.followers.like.core.ui.theme.primaryBrush
 import com.obleria.boost.ig.followers.like.ui.intro.components.ListIndicator
 import com.slack.circuit.runtime.internal.rememberStableCoroutineScope
@@ -137,7 +137,7 @@ internal fun IntroContent(
 
             Row(
                 modifier = Modifier
-                    .padding(getDimens().contentPadding),
+                    .padding(dimens.contentPadding),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
@@ -261,7 +261,7 @@ private fun FirstPage(modifier: Modifier = Modifier) {
         // scrolls, it holds even when the image is tall.
         Spacer(Modifier.height(35.dp))
         Column(
-            modifier = Modifier.padding(getDimens().contentPadding),
+            modifier = Modifier.padding(dimens.contentPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -286,7 +286,7 @@ private fun ThirdPage(modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .padding(getDimens().contentPadding),
+            .padding(dimens.contentPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -315,13 +315,13 @@ private fun ThirdPage(modifier: Modifier = Modifier) {
 @Composable
 private fun SecondPage(modifier: Modifier = Modifier) {
     // The texts on this page change depending on a value held by the shared preferences local.
-    val referencesApi = localPreferences.current
+    val referencesApi = LocalPreferences.current
 
     Column(
         modifier = modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .padding(getDimens().contentPadding),
+            .padding(dimens.contentPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

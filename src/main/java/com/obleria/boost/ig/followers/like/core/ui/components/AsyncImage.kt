@@ -26,12 +26,11 @@ fun AsyncImage(
     filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
     contentScale: ContentScale = ContentScale.Crop,
 ) {
-    val loader = LocalImageLoader.current
     // Resolves to Coil's overload because of the imageLoader argument, not to this wrapper.
     AsyncImage(
         model = model,
         contentDescription = contentDescription,
-        imageLoader = loader,
+        imageLoader = LocalImageLoader.current,
         modifier = modifier,
         contentScale = contentScale,
         filterQuality = filterQuality,

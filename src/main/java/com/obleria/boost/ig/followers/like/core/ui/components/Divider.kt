@@ -23,13 +23,12 @@ fun AppHorizontalDivider(
         val strokeWidthPx = thickness.toPx()
         // The stroke is centred at half its width, so it exactly fills the canvas height. At 2 px
         // per dp, 1 dp gives a 2 px stroke at y=1, covering 0..2.
-        val verticalOffset = thickness.toPx() / 2
+        val verticalOffset = strokeWidthPx / 2
 
-        // The end y is the same half-width value as the start, so the line stays horizontal.
         drawLine(
             brush = primaryBrush,
             start = Offset(0f, verticalOffset),
-            end = Offset(size.width, strokeWidthPx / 2),
+            end = Offset(size.width, verticalOffset),
             strokeWidth = strokeWidthPx
         )
     }

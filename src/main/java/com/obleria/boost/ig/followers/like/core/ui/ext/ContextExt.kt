@@ -21,9 +21,3 @@ val Context.activity: Activity
         }
         return context
     }
-
-/**
- * The same as [activity], for callers that read it as a call.
- */
-@JvmName("findActivity")
-fun Context.getActivity(): Activity = activity

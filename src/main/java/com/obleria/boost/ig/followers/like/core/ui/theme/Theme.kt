@@ -61,9 +61,3 @@ fun IBoosterTheme(
         content = content
     )
 }
-
-/**
- * The same as [dimens], for callers that read it as a call.
- */
-@Composable
-fun getDimens(): AppDimentions = dimens

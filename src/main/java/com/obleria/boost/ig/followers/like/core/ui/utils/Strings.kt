@@ -9,14 +9,14 @@ import java.net.UnknownHostException
 
 fun Throwable?.localizedMessage(
     context: Context,
-) = context.getString(id())
+) = context.getString(messageResId())
 
 @Composable
 fun Throwable?.localizedMessage(): String {
-    return stringResource(id())
+    return stringResource(messageResId())
 }
 
-private fun Throwable?.id(): Int {
+private fun Throwable?.messageResId(): Int {
     // UnknownHostException is an IOException, so every I/O failure shows the no-internet text.
     if (this is UnknownHostException || this is IOException) return R.string.no_internet_msg
     // A null throwable, or any message other than the exact "COINS_NOT_ENOUGH", gets the generic

@@ -62,7 +62,7 @@ import com.obleria.boost.ig.followers.like.core.ui.components.AppSmallButton
 import com.obleria.boost.ig.followers.like.core.ui.components.AsyncImage
 import com.obleria.boost.ig.followers.like.core.ui.components.LayoutWithMaxWidth
 import com.obleria.boost.ig.followers.like.core.ui.components.showcase.IntroShowcaseScope
-import com.obleria.boost.ig.followers.like.core.ui.theme.getDimens
+import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
 import com.obleria.boost.ig.followers.like.core.ui.theme.primaryBrush
 import com.obleria.boost.ig.followers.like.core.ui.theme.tertiaryBrush
 import com.obleria.boost.ig.followers.like.core.ui.theme.warningColor
@@ -125,9 +125,9 @@ internal fun IntroShowcaseScope.HomeContent(
     ) {
         LayoutWithMaxWidth {
             Column(
-                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(getDimens().contentPadding),
+                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(dimens.contentPadding),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(getDimens().spaceBetween),
+                verticalArrangement = Arrangement.spacedBy(dimens.spaceBetween),
             ) {
                 // The minimum height keeps the buttons below from jumping between the empty
                 // message and a loaded order.
@@ -200,7 +200,7 @@ internal fun IntroShowcaseScope.HomeContent(
                             modifier = Modifier.weight(0.4f).alpha(alpha).introShowCaseTarget(1, CircleShape).testTag("skip_button"),
                             backgroundBrush = tertiaryBrush,
                         ) { SkipButtonContent() }
-                        Spacer(Modifier.width(getDimens().spaceBetween))
+                        Spacer(Modifier.width(dimens.spaceBetween))
                         AppButton(
                             onClick = remember(state) { { state.eventSink.invoke(HomeEvent.StartTask) } },
                             modifier = Modifier.alpha(alpha).weight(0.6f).introShowCaseTarget(shape = CircleShape),

@@ -109,7 +109,7 @@ fun MainUi(state: MainState, modifier: Modifier = Modifier) {
     )
 
     IntroShowcase(
-        state = scope,
+        scope = scope,
         showcaseState = introState,
         onShowcaseCompleted = {
             scope.hideIntro()

@@ -3,7 +3,7 @@ package com.obleria.boost.ig.followers.like.ui.settings.language
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import com.obleria.boost.ig.followers.like.core.ui.ext.getActivity
+import com.obleria.boost.ig.followers.like.core.ui.ext.activity
 import com.obleria.boost.ig.followers.like.data.user.repositories.SettingsRepository
 import com.slack.circuit.runtime.Navigator
 import com.slack.circuit.runtime.presenter.Presenter
@@ -31,7 +31,7 @@ constructor(
                     settingsRepository.updateLanguage(event.language)
                     // Runs only after updateLanguage returns, so the activity is rebuilt after the
                     // new language is saved.
-                    context.getActivity().recreate()
+                    context.activity.recreate()
                 }
             }
         }

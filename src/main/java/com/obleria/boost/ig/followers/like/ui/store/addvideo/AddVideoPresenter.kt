@@ -9,7 +9,7 @@ import com.obleria.boost.ig.followers.like.core.ui.AppPresenter
 import com.obleria.boost.ig.followers.like.core.ui.LocalSnackbarHostState
 import com.obleria.boost.ig.followers.like.core.ui.LocalUserSession
 import com.obleria.boost.ig.followers.like.core.ui.components.withLoadingDialog
-import com.obleria.boost.ig.followers.like.core.ui.ext.getActivity
+import com.obleria.boost.ig.followers.like.core.ui.ext.activity
 import com.obleria.boost.ig.followers.like.core.ui.utils.localizedMessage
 import com.obleria.boost.ig.followers.like.data.billing.data.ProductDataSource
 import com.obleria.boost.ig.followers.like.data.user.exceptions.InvalidUrlException
@@ -88,7 +88,7 @@ class AddVideoPresenter @AssistedInject constructor(
                                     // When the purchase finishes, every screen above MainScreen is
                                     // popped.
                                     productBuyer.buyLikes(
-                                        activity = context.getActivity(),
+                                        activity = context.activity,
                                         product = product!!,
                                         post = post,
                                         onFinish = {

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.core.ui.components.AsyncImage
-import com.obleria.boost.ig.followers.like.core.ui.theme.getDimens
+import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
 import com.obleria.boost.ig.followers.like.core.ui.utils.formatedNumber
 import com.obleria.boost.ig.followers.like.domain.models.Post
 import com.obleria.boost.ig.followers.like.domain.models.PostResponse
@@ -107,7 +107,7 @@ private fun Content(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_like_filled),
                         contentDescription = null,
-                        modifier = Modifier.size(getDimens().smallIconSize),
+                        modifier = Modifier.size(dimens.smallIconSize),
                         tint = MaterialTheme.colorScheme.primary
                     )
                 }
@@ -121,7 +121,7 @@ private fun Content(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_comment),
                         contentDescription = null,
-                        modifier = Modifier.size(getDimens().smallIconSize)
+                        modifier = Modifier.size(dimens.smallIconSize)
                     )
                 }
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.obleria.boost.ig.followers.like.core.ui.ext.getActivity
+import com.obleria.boost.ig.followers.like.core.ui.ext.activity
 import com.obleria.boost.ig.followers.like.data.billing.repositories.ProductRepository
 import com.obleria.boost.ig.followers.like.domain.models.PurchaseProductType
 import com.obleria.boost.ig.followers.like.ui.navigation.ChooseVideoScreen
@@ -82,7 +82,7 @@ class StorePresenter @AssistedInject constructor(
                                                 // Confirm, using the Activity resolved from the
                                                 // composition's Context.
                                                 productBuyer.buyFollowers(
-                                                    context.getActivity(),
+                                                    context.activity,
                                                     event.entity
                                                 )
                                             }
@@ -102,7 +102,7 @@ class StorePresenter @AssistedInject constructor(
                                         ) {
                                             ConfirmEvent.Confirm -> {
                                                 productBuyer.buyCoins(
-                                                    context.getActivity(),
+                                                    context.activity,
                                                     event.entity
                                                 )
                                             }

@@ -4,10 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 
-import com.obleria.boost.ig.followers.like.core.ui.components.showcase.IntroShowcaseTargets
-import com.obleria.boost.ig.followers.like.core.ui.components.showcase.ShowcasePopup
-import com.obleria.boost.ig.followers.like.core.ui.components.showcase.ShowcaseStyle
-
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
@@ -59,19 +55,19 @@ fun IntroShowcaseScope.IntroShowcase(
 }
 
 /**
- * The form the main screen calls: [state] is the scope the targets are registered through,
+ * The form the main screen calls: [scope] is the scope the targets are registered through,
  * [content] gives the introduction of each step, and [screenContent] is the screen itself.
  */
 @Composable
 fun IntroShowcase(
-  state: IntroShowcaseScope,
+  scope: IntroShowcaseScope,
   showcaseState: IntroShowcaseState,
   onShowcaseCompleted: () -> Unit,
   content: () -> ImmutableList<IntroductionContent>,
   showIntroduction: Boolean,
   dismissOnClickOutside: Boolean = false,
   screenContent: @Composable IntroShowcaseScope.() -> Unit,
-) = state.IntroShowcase(
+) = scope.IntroShowcase(
   state = showcaseState,
   showIntroShowCase = showIntroduction,
   onShowCaseCompleted = onShowcaseCompleted,

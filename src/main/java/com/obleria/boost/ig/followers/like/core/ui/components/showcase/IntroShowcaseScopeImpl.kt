@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Shape
 
-import com.obleria.boost.ig.followers.like.core.ui.components.showcase.ShowcaseStyle
-
 class IntroShowcaseScopeImpl(private val state: IntroShowcaseState) : IntroShowcaseScope {
 
     /**

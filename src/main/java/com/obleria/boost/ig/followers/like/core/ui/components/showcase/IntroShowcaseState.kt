@@ -8,8 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-import com.obleria.boost.ig.followers.like.core.ui.components.showcase.IntroShowcaseTargets
-
 class IntroShowcaseState internal constructor(initialIndex: Int) {
     internal var targets: SnapshotStateMap<Int, IntroShowcaseTargets> = mutableStateMapOf()
 

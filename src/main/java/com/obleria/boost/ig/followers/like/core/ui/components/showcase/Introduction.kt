@@ -19,8 +19,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.obleria.boost.ig.followers.like.core.res.R
 
 @Composable
 fun IntroductionContent(
@@ -59,7 +61,7 @@ fun IntroductionContent(
                 contentColor = MaterialTheme.colorScheme.onPrimary,
             ),
         ) {
-            ComposableSingletons.skipButtonLabel(this)
+            Text(stringResource(R.string.skip), textDecoration = TextDecoration.Underline, style = MaterialTheme.typography.labelSmall)
         }
     }
 }

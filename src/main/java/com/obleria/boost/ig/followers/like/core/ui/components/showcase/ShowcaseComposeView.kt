@@ -61,7 +61,7 @@ fun ShowcaseWindow(content: @Composable () -> Unit) {
     // One window view per composition; the parent context passes CompositionLocals from the caller
     // into the separate window.
     val composeView = remember {
-        ShowcaseComposeView(view, id!!).apply {
+        ShowcaseComposeView(view, id).apply {
             setContent(parentComposition) {
                 currentContent()
             }
