@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
 
 @Singleton
 class AuthDataSource @Inject constructor(
-    private val userSettingsDataSource: DataStore<UserSettings?>,
+    private val userSettingsDataStore: DataStore<UserSettings?>,
     appScope: CoroutineScope,
     appDispatchers: AppDispatchers,
 ) {
@@ -29,7 +29,7 @@ class AuthDataSource @Inject constructor(
      */
     init {
         appScope.launch(appDispatchers.io) {
-            userSettingsDataSource.data.collectLatest {
+            userSettingsDataStore.data.collectLatest {
                 token = it?.token
             }
         }
@@ -38,16 +38,16 @@ class AuthDataSource @Inject constructor(
     /**
      * Blocks the calling thread until the stored token has been read.
      */
-    private fun getTokenAsync(): String?
+    private fun getTokenBlocking(): String?
             = runBlocking {
-        userSettingsDataSource.data.firstOrNull()?.token
+        userSettingsDataStore.data.firstOrNull()?.token
     }
 
     fun addAuthorization(builder: HttpRequestBuilder) {
         builder.headers {
             // Uses the cached token, falling back to a blocking read of the store when the
             // collector has not delivered a value yet.
-            append(HttpHeaders.Authorization, "Bearer ${token ?: getTokenAsync()}")
+            append(HttpHeaders.Authorization, "Bearer ${token ?: getTokenBlocking()}")
         }
     }
 }

@@ -16,17 +16,17 @@ import kotlinx.coroutines.CoroutineScope;
  * get().
  */
 public final class AuthDataSource_Factory implements Factory<AuthDataSource> {
-    private final Provider<DataStore<UserSettings>> userSettingsDataSourceProvider;
+    private final Provider<DataStore<UserSettings>> userSettingsDataStoreProvider;
 
     private final Provider<CoroutineScope> appScopeProvider;
 
     private final Provider<AppDispatchers> appDispatchersProvider;
 
     public AuthDataSource_Factory(
-            Provider<DataStore<UserSettings>> userSettingsDataSourceProvider,
+            Provider<DataStore<UserSettings>> userSettingsDataStoreProvider,
             Provider<CoroutineScope> appScopeProvider,
             Provider<AppDispatchers> appDispatchersProvider) {
-        this.userSettingsDataSourceProvider = userSettingsDataSourceProvider;
+        this.userSettingsDataStoreProvider = userSettingsDataStoreProvider;
         this.appScopeProvider = appScopeProvider;
         this.appDispatchersProvider = appDispatchersProvider;
     }
@@ -35,7 +35,7 @@ public final class AuthDataSource_Factory implements Factory<AuthDataSource> {
     public AuthDataSource get() {
         // Each call resolves all three providers again and builds a new AuthDataSource. This
         // factory never caches an instance.
-        return newInstance(userSettingsDataSourceProvider.get(), appScopeProvider.get(), appDispatchersProvider.get());
+        return newInstance(userSettingsDataStoreProvider.get(), appScopeProvider.get(), appDispatchersProvider.get());
     }
 
     /**
@@ -43,24 +43,24 @@ public final class AuthDataSource_Factory implements Factory<AuthDataSource> {
      * so both kinds of provider reach the same constructor.
      */
     public static AuthDataSource_Factory create(
-            javax.inject.Provider<DataStore<UserSettings>> userSettingsDataSourceProvider,
+            javax.inject.Provider<DataStore<UserSettings>> userSettingsDataStoreProvider,
             javax.inject.Provider<CoroutineScope> appScopeProvider,
             javax.inject.Provider<AppDispatchers> appDispatchersProvider) {
-        return new AuthDataSource_Factory(Providers.asDaggerProvider(userSettingsDataSourceProvider), Providers.asDaggerProvider(appScopeProvider), Providers.asDaggerProvider(appDispatchersProvider));
+        return new AuthDataSource_Factory(Providers.asDaggerProvider(userSettingsDataStoreProvider), Providers.asDaggerProvider(appScopeProvider), Providers.asDaggerProvider(appDispatchersProvider));
     }
 
     public static AuthDataSource_Factory create(
-            Provider<DataStore<UserSettings>> userSettingsDataSourceProvider,
+            Provider<DataStore<UserSettings>> userSettingsDataStoreProvider,
             Provider<CoroutineScope> appScopeProvider, Provider<AppDispatchers> appDispatchersProvider) {
-        return new AuthDataSource_Factory(userSettingsDataSourceProvider, appScopeProvider, appDispatchersProvider);
+        return new AuthDataSource_Factory(userSettingsDataStoreProvider, appScopeProvider, appDispatchersProvider);
     }
 
     /**
      * The arguments are passed straight through in the same order as the AuthDataSource
      * constructor takes them.
      */
-    public static AuthDataSource newInstance(DataStore<UserSettings> userSettingsDataSource,
+    public static AuthDataSource newInstance(DataStore<UserSettings> userSettingsDataStore,
                                              CoroutineScope appScope, AppDispatchers appDispatchers) {
-        return new AuthDataSource(userSettingsDataSource, appScope, appDispatchers);
+        return new AuthDataSource(userSettingsDataStore, appScope, appDispatchers);
     }
 }

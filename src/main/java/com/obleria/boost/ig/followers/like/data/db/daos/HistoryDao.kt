@@ -5,5 +5,5 @@ import com.obleria.boost.ig.followers.like.domain.common.PaginatedDao
 import com.obleria.boost.ig.followers.like.domain.models.HistoryEntity
 
 interface HistoryDao : PaginatedDao<HistoryEntity> {
-    fun getOrdersPagingSource(): PagingSource<Int, HistoryEntity>
+    fun getHistoryPagingSource(): PagingSource<Int, HistoryEntity>
 }

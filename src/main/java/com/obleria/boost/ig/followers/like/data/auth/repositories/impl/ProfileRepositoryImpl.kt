@@ -112,9 +112,9 @@ class ProfileRepositoryImpl @Inject constructor(
         withContext(appDispatchers.io) {
             try {
                 // Reads the cached session, so nothing is changed while it is still null.
-                val currentProfile = userSession.value ?: return@withContext
+                val session = userSession.value ?: return@withContext
                 profileDao.insertOrUpdate(
-                    currentProfile.profile.copy(cookies = null)
+                    session.profile.copy(cookies = null)
                 )
             } catch (e: Exception) {
                 Timber.e(e)

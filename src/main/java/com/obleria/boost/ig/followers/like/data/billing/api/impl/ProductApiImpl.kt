@@ -7,7 +7,6 @@ import com.obleria.boost.ig.followers.like.domain.models.ProductResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
-import io.ktor.client.statement.HttpResponse
 import javax.inject.Inject
 
 class ProductApiImpl @Inject constructor(
@@ -15,11 +14,10 @@ class ProductApiImpl @Inject constructor(
     private val authDataSource: AuthDataSource
 ) : ProductApi {
     override suspend fun getProducts(): ApiResponse<List<ProductResponse>> {
-        // The path is relative, so it depends on the client's configured base URL.
-        val httpResponse: HttpResponse = httpClient.get("products") {
+        // The path is relative, so it depends on the client's configured base URL. The whole body
+        // decodes as ApiResponse; a body that doesn't match throws to the caller.
+        return httpClient.get("products") {
             authDataSource.addAuthorization(this)
-        }
-        // Decodes the whole body as ApiResponse; a body that doesn't match throws to the caller.
-        return httpResponse.body()
+        }.body()
     }
 }

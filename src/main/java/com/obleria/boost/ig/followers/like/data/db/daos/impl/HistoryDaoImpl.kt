@@ -27,7 +27,7 @@ constructor(private val db: Database, private val appDispatchers: AppDispatchers
         historyEntityQueries.clear()
     }
 
-    override fun getOrdersPagingSource(): PagingSource<Int, HistoryEntity> {
+    override fun getHistoryPagingSource(): PagingSource<Int, HistoryEntity> {
         return QueryPagingSource(
             countQuery = historyEntityQueries.count(),
             transacter = historyEntityQueries,

@@ -100,11 +100,11 @@ class SettingsRepositoryImpl @Inject constructor(
                 else -> {
                     // Time since the last review. For example, a review 15 days ago plus a second
                     // finished task passes the check below.
-                    val timeBeforeLastReview =
+                    val timeSinceLastReview =
                         System.currentTimeMillis().milliseconds - lastInAppReviewTime.milliseconds
 
                     // Repeat the review only after 14 days and on the second finished task
-                    if (timeBeforeLastReview < 14.days || taskFinishedTimes != 2) {
+                    if (timeSinceLastReview < 14.days || taskFinishedTimes != 2) {
                         return@withContext
                     }
                 }
@@ -117,7 +117,6 @@ class SettingsRepositoryImpl @Inject constructor(
                 manager.requestReviewFlow().addOnSuccessListener {
                     manager.launchReviewFlow(activity, it)
                 }
-                manager
             }
             // The timestamp is saved once the review request has started; it does not wait for the
             // asynchronous review flow to finish.
