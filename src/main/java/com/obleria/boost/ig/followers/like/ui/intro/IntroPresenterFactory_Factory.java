@@ -5,36 +5,32 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 public final class IntroPresenterFactory_Factory implements Factory<IntroPresenterFactory> {
-  /**
-   * Dagger resolves this dependency by its declared type, AssistedIntroPresenterFactory, and the
-   * field name plays no part in that.
-   */
-  private final Provider<IntroPresenterFactory.AssistedIntroPresenterFactory> manageAccountPresenterFactoryProvider;
+  private final Provider<IntroPresenterFactory.AssistedIntroPresenterFactory> introPresenterFactoryProvider;
 
   public IntroPresenterFactory_Factory(
-      Provider<IntroPresenterFactory.AssistedIntroPresenterFactory> manageAccountPresenterFactoryProvider) {
-    this.manageAccountPresenterFactoryProvider = manageAccountPresenterFactoryProvider;
+      Provider<IntroPresenterFactory.AssistedIntroPresenterFactory> introPresenterFactoryProvider) {
+    this.introPresenterFactoryProvider = introPresenterFactoryProvider;
   }
 
   @Override
   public IntroPresenterFactory get() {
     // Builds a new IntroPresenterFactory on each call, with the assisted factory fetched fresh
     // from the provider.
-    return newInstance(manageAccountPresenterFactoryProvider.get());
+    return newInstance(introPresenterFactoryProvider.get());
   }
 
   public static IntroPresenterFactory_Factory create(
-      javax.inject.Provider<IntroPresenterFactory.AssistedIntroPresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new IntroPresenterFactory_Factory(Providers.asDaggerProvider(manageAccountPresenterFactoryProvider));
+      javax.inject.Provider<IntroPresenterFactory.AssistedIntroPresenterFactory> introPresenterFactoryProvider) {
+    return new IntroPresenterFactory_Factory(Providers.asDaggerProvider(introPresenterFactoryProvider));
   }
 
   public static IntroPresenterFactory_Factory create(
-      Provider<IntroPresenterFactory.AssistedIntroPresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new IntroPresenterFactory_Factory(manageAccountPresenterFactoryProvider);
+      Provider<IntroPresenterFactory.AssistedIntroPresenterFactory> introPresenterFactoryProvider) {
+    return new IntroPresenterFactory_Factory(introPresenterFactoryProvider);
   }
 
   public static IntroPresenterFactory newInstance(
-      IntroPresenterFactory.AssistedIntroPresenterFactory manageAccountPresenterFactory) {
-    return new IntroPresenterFactory(manageAccountPresenterFactory);
+      IntroPresenterFactory.AssistedIntroPresenterFactory introPresenterFactory) {
+    return new IntroPresenterFactory(introPresenterFactory);
   }
 }

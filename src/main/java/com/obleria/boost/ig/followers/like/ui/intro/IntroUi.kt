@@ -180,9 +180,9 @@ internal fun IntroContent(
                     text = if (pagerState.currentPage == 0) {
                         // Only the first page shows this label; every later page, including the
                         // last one that finishes the intro, uses the other label.
-                        androidx.compose.ui.res.stringResource(R.string.get_started)
+                        stringResource(R.string.get_started)
                     } else {
-                        androidx.compose.ui.res.stringResource(R.string.got_it_next)
+                        stringResource(R.string.got_it_next)
                     },
                     modifier = Modifier.fillMaxWidth(),
                     backgroundBrush = primaryBrush,
@@ -226,7 +226,7 @@ internal fun SkipButton(
                 modifier = Modifier,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = androidx.compose.ui.res.stringResource(R.string.skip))
+                Text(text = stringResource(R.string.skip))
                 Icon(
                     painter = painterResource(com.obleria.boost.ig.followers.like.R.drawable.ic_skip_intro),
                     contentDescription = null,
@@ -268,9 +268,9 @@ private fun FirstPage(modifier: Modifier = Modifier) {
             AppName(Modifier)
             Spacer(Modifier.height(30.dp))
             Text(
-                text = androidx.compose.ui.res.stringResource(
+                text = stringResource(
                     R.string.welcome_to,
-                    androidx.compose.ui.res.stringResource(R.string.app_short_name)
+                    stringResource(R.string.app_short_name)
                 ),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 lineHeight = 24.sp,
@@ -297,7 +297,7 @@ private fun ThirdPage(modifier: Modifier = Modifier) {
         ) {
 
             Text(
-                text = androidx.compose.ui.res.stringResource(R.string.connect_to_your_instagram_account),
+                text = stringResource(R.string.connect_to_your_instagram_account),
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.headlineMedium.copy(brush = primaryBrush)
             )
@@ -315,7 +315,7 @@ private fun ThirdPage(modifier: Modifier = Modifier) {
 @Composable
 private fun SecondPage(modifier: Modifier = Modifier) {
     // The texts on this page change depending on a value held by the shared preferences local.
-    val referencesApi = LocalPreferences.current
+    val preferences = LocalPreferences.current
 
     Column(
         modifier = modifier
@@ -331,12 +331,12 @@ private fun SecondPage(modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = androidx.compose.ui.res.stringResource(R.string.how_to_use_the_app),
+                text = stringResource(R.string.how_to_use_the_app),
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.headlineMedium.copy(brush = primaryBrush)
             )
             Text(
-                text = androidx.compose.ui.res.stringResource(R.string.very_easy_2_steps),
+                text = stringResource(R.string.very_easy_2_steps),
                 modifier = Modifier.padding(top = 10.dp),
                 color = MaterialTheme.colorScheme.onSurface,
             )
@@ -352,7 +352,7 @@ private fun SecondPage(modifier: Modifier = Modifier) {
                 // Exact, case-sensitive match against the literal "Followers". Any other value,
                 // including a different casing, selects the alternative wording in all three rows
                 // below.
-                if (referencesApi.followersText == "Followers") {
+                if (preferences.followersText == "Followers") {
                     // This branch and the two matching ones below use different string resources
                     // from their else branches.
                     Text(
@@ -375,9 +375,9 @@ private fun SecondPage(modifier: Modifier = Modifier) {
                 Spacer(Modifier.width(12.dp))
                 // Here the "Followers" branch passes the plain string, while the else branch
                 // parses HTML. Markup in get_followers_or would show as literal text.
-                if (referencesApi.followersText == "Followers") {
+                if (preferences.followersText == "Followers") {
                     Text(
-                        text = androidx.compose.ui.res.stringResource(R.string.get_followers_or),
+                        text = stringResource(R.string.get_followers_or),
                     )
                 } else {
                     Text(
@@ -396,9 +396,9 @@ private fun SecondPage(modifier: Modifier = Modifier) {
                     tint = Color.Unspecified
                 )
                 Spacer(Modifier.width(12.dp))
-                if (referencesApi.followersText == "Followers") {
+                if (preferences.followersText == "Followers") {
                     Text(
-                        text = androidx.compose.ui.res.stringResource(R.string.you_can_also_purchase),
+                        text = stringResource(R.string.you_can_also_purchase),
                     )
                 } else {
                     Text(
@@ -421,7 +421,7 @@ private fun Or(modifier: Modifier = Modifier) {
         // Both dividers take equal weight, so the label stays centred whatever its width.
         HorizontalDivider(Modifier.weight(1f))
         Text(
-            text = androidx.compose.ui.res.stringResource(R.string.plus),
+            text = stringResource(R.string.plus),
             modifier = Modifier.padding(horizontal = 15.dp),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )

@@ -3,7 +3,9 @@ package com.obleria.boost.ig.followers.like.ui.main
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
 import com.obleria.boost.ig.followers.like.data.user.repositories.SettingsRepository
+import com.slack.circuit.runtime.internal.rememberStableCoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -31,5 +33,17 @@ class IntroHolder(
     fun introFinishedForScreen(screen: String) {
         // Returns before the write finishes.
         scope.launch { settingsRepository.introFinishedForScreen(screen) }
+    }
+}
+
+@Composable
+fun rememberIntroHolder(settingsRepository: SettingsRepository): IntroHolder {
+    val coroutineScope = rememberStableCoroutineScope()
+    // Rebuilt only when the scope changes, so writes launch in the current scope.
+    return remember(coroutineScope) {
+        IntroHolder(
+            settingsRepository,
+            coroutineScope,
+        )
     }
 }

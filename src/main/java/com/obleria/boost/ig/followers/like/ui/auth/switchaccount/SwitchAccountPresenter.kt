@@ -68,9 +68,9 @@ class SwitchAccountPresenter @AssistedInject constructor(
                     }
                 }
                 SwitchAccountEvent.SwitchAccountWithInstagram -> scope.launch {
-                    val web = overlayHost.show(WebLoginOverlay)
-                    val pk = web.pk ?: return@launch
-                    login { userRepository.loginByPk(pk, web.cookies, isLogin = isFromLogin) }
+                    val webLogin = overlayHost.show(WebLoginOverlay)
+                    val pk = webLogin.pk ?: return@launch
+                    login { userRepository.loginByPk(pk, webLogin.cookies, isLogin = isFromLogin) }
                 }
                 SwitchAccountEvent.CannotFindUsername -> scope.launch { overlayHost.show(CannotFindUsernameOverlay) }
                 SwitchAccountEvent.PopBack -> navigator.pop()

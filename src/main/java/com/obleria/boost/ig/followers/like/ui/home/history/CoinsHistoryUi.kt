@@ -31,7 +31,7 @@ fun CoinsHistoryContent(
 	state: CoinsHistoryState,
 	modifier: Modifier = Modifier,
 ) {
-	val orders = state.histories
+	val histories = state.histories
 
 	Scaffold(
 		topBar = {
@@ -43,7 +43,7 @@ fun CoinsHistoryContent(
 	) { padding ->
 		LayoutWithMaxWidth(
 			content = {
-				if (orders.itemCount == 0) {
+				if (histories.itemCount == 0) {
 					// Shown only while there are no entries at all.
 					Placeholder()
 				}
@@ -57,8 +57,8 @@ fun CoinsHistoryContent(
 				LazyColumn {
 					// Entries read as null are skipped, so a row only appears once its entry is
 					// loaded.
-					items(orders.itemCount) { index ->
-						orders[index]?.let { Record(it) }
+					items(histories.itemCount) { index ->
+						histories[index]?.let { Record(it) }
 					}
 				}
 			},

@@ -98,8 +98,8 @@ class HomePresenter @AssistedInject constructor(
 
         fun showReLoginDialog() {
             currentScope.launch {
-                val isSwitched = overlayHost.show(ReLoginOverlay)
-                if (isSwitched) {
+                val loginClicked = overlayHost.show(ReLoginOverlay)
+                if (loginClicked) {
                     navigator.goTo(SwitchAccountScreen())
                 }
             }
@@ -126,8 +126,8 @@ class HomePresenter @AssistedInject constructor(
                         // below changes the key and cancels the effect, which would also close the
                         // dialog.
                         currentScope.launch {
-                            val isSwitched = overlayHost.show(SessionExpired)
-                            if (isSwitched) {
+                            val loginClicked = overlayHost.show(SessionExpired)
+                            if (loginClicked) {
                                 navigator.goTo(SwitchAccountScreen())
                             }
                         }

@@ -204,7 +204,7 @@ internal fun IntroShowcaseScope.HomeContent(
                         AppButton(
                             onClick = remember(state) { { state.eventSink.invoke(HomeEvent.StartTask) } },
                             modifier = Modifier.alpha(alpha).weight(0.6f).introShowCaseTarget(shape = CircleShape),
-                        ) { startTaskContent(userSession, state, preferences) }
+                        ) { StartTaskButtonContent(userSession, state, preferences) }
                     }
                 }
 
@@ -281,7 +281,7 @@ private fun SpinToWin(
                 )
                 // The amount is a fixed literal with its own spaces, so the two surrounding
                 // strings are joined without extra separators.
-                val t = buildAnnotatedString {
+                val text = buildAnnotatedString {
                     append(stringResource(R.string.min))
                     withStyle(
                         style = MaterialTheme.typography.displayMedium.copy(color = warningColor).toSpanStyle(),
@@ -289,7 +289,7 @@ private fun SpinToWin(
                     append(stringResource(R.string.coins_guaranteed))
                 }
                 Text(
-                    text = t,
+                    text = text,
                     style = MaterialTheme.typography.bodyMedium.copy(
                         fontSize = 13.sp,
                         fontStyle = FontStyle.Italic,
@@ -302,7 +302,7 @@ private fun SpinToWin(
             Surface(
                 shape = MaterialTheme.shapes.extraSmall,
                 color = MaterialTheme.colorScheme.primary,
-            ) { RewardsBadge(preferences) }
+            ) { SpinPriceText(preferences) }
         }
     }
 }
@@ -451,18 +451,18 @@ private fun Tips(
                             color = MaterialTheme.colorScheme.primary,
                         )
 
-                        val t = buildAnnotatedString {
-                            val subtext = tips[i]
-                            withStyle(MaterialTheme.typography.bodySmall.toSpanStyle()) { append(stringResource(subtext)) }
+                        val text = buildAnnotatedString {
+                            val tipRes = tips[i]
+                            withStyle(MaterialTheme.typography.bodySmall.toSpanStyle()) { append(stringResource(tipRes)) }
                             // Only the get_coins tip gets a bold "earn" suffix, after a space so
                             // it does not join the previous word.
-                            if (subtext == R.string.get_coins) {
+                            if (tipRes == R.string.get_coins) {
                                 append(" ")
                                 val earn = stringResource(com.obleria.boost.ig.followers.like.R.string.earn)
                                 withStyle(MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Bold).toSpanStyle()) { append(earn) }
                             }
                         }
-                        Text(text = t, style = MaterialTheme.typography.bodySmall)
+                        Text(text = text, style = MaterialTheme.typography.bodySmall)
                     }
                 }
             }

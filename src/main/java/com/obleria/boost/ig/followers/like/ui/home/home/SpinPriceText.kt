@@ -12,7 +12,7 @@ import com.obleria.boost.ig.followers.like.domain.models.Preferences
  * Shows the spin price string as stored, with no formatting applied here.
  */
 @Composable
-fun RewardsBadge(preferences: Preferences) {
+fun SpinPriceText(preferences: Preferences) {
         Text(
             text = preferences.spinPrice,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),

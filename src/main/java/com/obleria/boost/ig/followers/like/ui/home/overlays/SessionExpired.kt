@@ -31,19 +31,14 @@ object SessionExpired : Overlay<Boolean> {
         AppAlertDialog(
             onDismiss = onDismiss,
             applyButton = {
-                val text = stringResource(R.string.login)
-                val primaryBrush = primaryBrush
-                val secondaryBrush = secondaryBrush
-                val modifier = Modifier.width(IntrinsicSize.Min)
-                val padding = PaddingValues(horizontal = 30.dp)
                 val onClick = remember(navigator) { { navigator.finish(true) } }
                 AppSmallButton(
                     onClick = onClick,
-                    text = text,
-                    modifier = modifier,
+                    text = stringResource(R.string.login),
+                    modifier = Modifier.width(IntrinsicSize.Min),
                     backgroundBrush = secondaryBrush,
                     textBrush = primaryBrush,
-                    contentPadding = padding,
+                    contentPadding = PaddingValues(horizontal = 30.dp),
                 )
             },
             title = { Text(text = stringResource(com.obleria.boost.ig.followers.like.R.string.session_expired_title)) },

@@ -94,7 +94,7 @@ val navigationItems: PersistentList<NavigationItem> = persistentListOf(
 
 @Composable
 fun MainUi(state: MainState, modifier: Modifier = Modifier) {
-    val nc = rememberNavController()
+    val navController = rememberNavController()
     val windowSizeClass = LocalWindowSizeClass.current
     // Only widths below Medium get the bottom bar. Medium and wider get the side rail instead.
     val showBottomNavBar = windowSizeClass.widthSizeClass < WindowWidthSizeClass.Medium
@@ -119,7 +119,7 @@ fun MainUi(state: MainState, modifier: Modifier = Modifier) {
         showIntroduction = showIntro,
     ) {
         CompositionLocalProvider(
-            LocalNavController provides nc,
+            LocalNavController provides navController,
             LocalShowcaseScope provides scope,
         ) {
             // This is declared above the layout branch and is saveable, so the selected tab
@@ -194,9 +194,9 @@ internal fun IntroShowcaseScope.Content(
             // The lambda is remembered per state so CircuitContent gets the same instance across
             // recompositions. Child navigation is forwarded as MainEvent.ChildNav instead of being
             // handled here.
-            val event: (NavEvent) -> Unit =
+            val onNavEvent: (NavEvent) -> Unit =
                 remember(state) { { state.eventSink(MainEvent.ChildNav(it)) } }
-            CircuitContent(screen = screen, onNavEvent = event)
+            CircuitContent(screen = screen, onNavEvent = onNavEvent)
         }
     }
 }

@@ -18,17 +18,17 @@ import com.obleria.boost.ig.followers.like.domain.models.UserSession
  * Label for a button row: order text, then an 8dp gap and a star icon.
  */
 @Composable
-fun RowScope.startTaskContent(
+fun RowScope.StartTaskButtonContent(
     userSession: UserSession?,
     state: HomeState,
     preferences: Preferences
 ) {
         Text(
             text = run {
-                val type = userSession?.profile?.username
+                val username = userSession?.profile?.username
                 // For the username "sample_user", the label is always the view string, whatever
                 // the order type.
-                if (type == "sample_user"){
+                if (username == "sample_user"){
                     stringResource(R.string.view)
                 }
                 else when (state.order?.orderType) {
