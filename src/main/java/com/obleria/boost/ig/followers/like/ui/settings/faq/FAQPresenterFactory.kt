@@ -11,7 +11,7 @@ import javax.inject.Inject
 class FAQPresenterFactory
 @Inject
 constructor(
-    private val manageAccountPresenterFactory: AssistedFAQPresenterFactory,
+    private val faqPresenterFactory: AssistedFAQPresenterFactory,
 ) : Presenter.Factory {
 
     // Returns null for any screen other than FAQScreen, so Circuit can ask the other registered
@@ -22,7 +22,7 @@ constructor(
         context: CircuitContext,
     ): Presenter<*>? =
         when (screen) {
-            is FAQScreen -> manageAccountPresenterFactory.create(navigator)
+            is FAQScreen -> faqPresenterFactory.create(navigator)
             else -> null
         }
 

@@ -6,15 +6,15 @@ import dagger.internal.Providers;
 
 public final class FAQPresenterFactory_Factory implements Factory<FAQPresenterFactory> {
     /**
-     * Holds the FAQ assisted-factory provider despite its name. It is resolved again on every
+     * Holds the FAQ assisted-factory provider. It is resolved again on every
      * get().
      */
-    private final Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> manageAccountPresenterFactoryProvider;
+    private final Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> faqPresenterFactoryProvider;
 
     public FAQPresenterFactory_Factory(
-            Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> manageAccountPresenterFactoryProvider)
+            Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> faqPresenterFactoryProvider)
 {
-    this.manageAccountPresenterFactoryProvider = manageAccountPresenterFactoryProvider;
+    this.faqPresenterFactoryProvider = faqPresenterFactoryProvider;
 }
 
     /**
@@ -23,24 +23,24 @@ public final class FAQPresenterFactory_Factory implements Factory<FAQPresenterFa
      */
     @Override
     public FAQPresenterFactory get() {
-    return newInstance(manageAccountPresenterFactoryProvider.get());
+    return newInstance(faqPresenterFactoryProvider.get());
   }
 
     /**
      * Adapts a javax provider to the dagger type. The result matches the other overload.
      */
     public static FAQPresenterFactory_Factory create(
-      javax.inject.Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new FAQPresenterFactory_Factory(Providers.asDaggerProvider(manageAccountPresenterFactoryProvider));
+      javax.inject.Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> faqPresenterFactoryProvider) {
+    return new FAQPresenterFactory_Factory(Providers.asDaggerProvider(faqPresenterFactoryProvider));
   }
 
       public static FAQPresenterFactory_Factory create(
-              Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new FAQPresenterFactory_Factory(manageAccountPresenterFactoryProvider);
+              Provider<FAQPresenterFactory.AssistedFAQPresenterFactory> faqPresenterFactoryProvider) {
+    return new FAQPresenterFactory_Factory(faqPresenterFactoryProvider);
   }
 
     public static FAQPresenterFactory newInstance(
-      FAQPresenterFactory.AssistedFAQPresenterFactory manageAccountPresenterFactory) {
-    return new FAQPresenterFactory(manageAccountPresenterFactory);
+      FAQPresenterFactory.AssistedFAQPresenterFactory faqPresenterFactory) {
+    return new FAQPresenterFactory(faqPresenterFactory);
   }
 }

@@ -41,7 +41,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Questions show in this list's order, not by the number in their resource names. The persistent
  * list is immutable, so Compose can skip recomposing the items when nothing changed.
  */
-private val FAQContent: PersistentList<FAQItem> = persistentListOf(
+private val FAQItems: PersistentList<FAQItem> = persistentListOf(
     FAQItem(R.string.faq_q1, R.string.faq_a1),
     FAQItem(R.string.faq_q5, R.string.faq_a5),
     FAQItem(R.string.faq_q3, R.string.faq_a3),
@@ -64,8 +64,8 @@ fun FAQContent(state: FAQState, modifier: Modifier = Modifier) {
     ) { paddingValues ->
         LazyColumn(contentPadding = paddingValues) {
             // There is no explicit key, so remembered state follows list position. Reordering
-            // FAQContent at runtime would move the open state to another question.
-            items(FAQContent) { item ->
+            // FAQItems at runtime would move the open state to another question.
+            items(FAQItems) { item ->
                 FAQ(item)
             }
         }

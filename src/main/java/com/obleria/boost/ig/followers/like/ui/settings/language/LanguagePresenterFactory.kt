@@ -11,7 +11,7 @@ import javax.inject.Inject
 class LanguagePresenterFactory
 @Inject
 constructor(
-    private val manageAccountPresenterFactory: AssistedLanguagePresenterFactory,
+    private val languagePresenterFactory: AssistedLanguagePresenterFactory,
 ) : Presenter.Factory {
 
     // Only LanguageScreen gets a presenter. Null lets Circuit try other factories.
@@ -21,7 +21,7 @@ constructor(
         context: CircuitContext,
     ): Presenter<*>? =
         when (screen) {
-            is LanguageScreen -> manageAccountPresenterFactory.create(navigator)
+            is LanguageScreen -> languagePresenterFactory.create(navigator)
             else -> null
         }
 

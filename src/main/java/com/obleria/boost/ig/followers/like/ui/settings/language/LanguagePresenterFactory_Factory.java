@@ -6,15 +6,15 @@ import dagger.internal.Providers;
 
 public final class LanguagePresenterFactory_Factory implements Factory<LanguagePresenterFactory> {
     /**
-     * Holds the language assisted-factory provider despite its name. It is resolved again on every
+     * Holds the language assisted-factory provider. It is resolved again on every
      * get().
      */
-    private final Provider<LanguagePresenterFactory.AssistedLanguagePresenterFactory> manageAccountPresenterFactoryProvider;
+    private final Provider<LanguagePresenterFactory.AssistedLanguagePresenterFactory> languagePresenterFactoryProvider;
 
     public LanguagePresenterFactory_Factory(
-            Provider<LanguagePresenterFactory.AssistedLanguagePresenterFactory> manageAccountPresenterFactoryProvider)
+            Provider<LanguagePresenterFactory.AssistedLanguagePresenterFactory> languagePresenterFactoryProvider)
 {
-    this.manageAccountPresenterFactoryProvider = manageAccountPresenterFactoryProvider;
+    this.languagePresenterFactoryProvider = languagePresenterFactoryProvider;
 }
 
     /**
@@ -22,24 +22,24 @@ public final class LanguagePresenterFactory_Factory implements Factory<LanguageP
      */
     @Override
     public LanguagePresenterFactory get() {
-    return newInstance(manageAccountPresenterFactoryProvider.get());
+    return newInstance(languagePresenterFactoryProvider.get());
   }
 
     /**
      * Adapts a javax provider to the dagger type, so both overloads build equivalent factories.
      */
     public static LanguagePresenterFactory_Factory create(
-      javax.inject.Provider<LanguagePresenterFactory.AssistedLanguagePresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new LanguagePresenterFactory_Factory(Providers.asDaggerProvider(manageAccountPresenterFactoryProvider));
+      javax.inject.Provider<LanguagePresenterFactory.AssistedLanguagePresenterFactory> languagePresenterFactoryProvider) {
+    return new LanguagePresenterFactory_Factory(Providers.asDaggerProvider(languagePresenterFactoryProvider));
   }
 
       public static LanguagePresenterFactory_Factory create(
-              Provider<LanguagePresenterFactory.AssistedLanguagePresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new LanguagePresenterFactory_Factory(manageAccountPresenterFactoryProvider);
+              Provider<LanguagePresenterFactory.AssistedLanguagePresenterFactory> languagePresenterFactoryProvider) {
+    return new LanguagePresenterFactory_Factory(languagePresenterFactoryProvider);
   }
 
     public static LanguagePresenterFactory newInstance(
-      LanguagePresenterFactory.AssistedLanguagePresenterFactory manageAccountPresenterFactory) {
-    return new LanguagePresenterFactory(manageAccountPresenterFactory);
+      LanguagePresenterFactory.AssistedLanguagePresenterFactory languagePresenterFactory) {
+    return new LanguagePresenterFactory(languagePresenterFactory);
   }
 }

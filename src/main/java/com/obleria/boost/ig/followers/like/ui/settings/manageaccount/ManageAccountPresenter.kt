@@ -43,7 +43,7 @@ class ManageAccountPresenter @AssistedInject constructor(
         val profiles by remember { profileRepository.profilesFlow }.collectAsStateWithLifecycle(null)
         val overlay = LocalOverlayHost.current
         // Saveable, so edit mode survives configuration changes.
-        var editMode by rememberSaveable { mutableStateOf(false) }
+        var deleteMode by rememberSaveable { mutableStateOf(false) }
         val clipboard = LocalClipboardManager.current
 
         // If the current profile is no longer stored, switch to the first one; with no profiles left, go back to login.
@@ -59,7 +59,7 @@ class ManageAccountPresenter @AssistedInject constructor(
             when (event) {
                 ManageAccountEvent.PopBack -> {
                     // Back first leaves edit mode and only pops the screen on a second press.
-                    if (editMode) editMode = false
+                    if (deleteMode) deleteMode = false
                     else navigator.pop()
                 }
 
@@ -68,7 +68,7 @@ class ManageAccountPresenter @AssistedInject constructor(
                 is ManageAccountEvent.SelectAccount -> scope.launch {
                     // Taps on an account are ignored while editing, so picking a row to delete
                     // never switches the profile.
-                    if (editMode) return@launch
+                    if (deleteMode) return@launch
                     profileRepository.changeSelectedProfile(event.pk)
                 }
 
@@ -79,11 +79,11 @@ class ManageAccountPresenter @AssistedInject constructor(
                         // profile list and edit mode unchanged.
                         if (res != DeleteDialogEvent.Confirm) return@withLoadingDialog
                         profileRepository.deleteProfile(event.id)
-                        editMode = false
+                        deleteMode = false
                     }
                 }
 
-                ManageAccountEvent.ToggleDelete -> editMode = !editMode
+                ManageAccountEvent.ToggleDelete -> deleteMode = !deleteMode
 
                 ManageAccountEvent.CopyUserID -> clipboard.setText(
                     buildAnnotatedString {
@@ -94,6 +94,6 @@ class ManageAccountPresenter @AssistedInject constructor(
             }
         }
 
-        return ManageAccountState(userSession, profiles, editMode, ::eventSink)
+        return ManageAccountState(userSession, profiles, deleteMode, ::eventSink)
     }
 }

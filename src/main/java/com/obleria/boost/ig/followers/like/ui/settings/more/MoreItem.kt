@@ -93,7 +93,7 @@ sealed class MoreItem(
     )
 
     /**
-     * Cross-promotion row; the package name is a placeholder like the other store links here.
+     * Cross-promotion row; the package name is a placeholder.
      */
     @Stable
     data object OtherApp : MoreItem(

@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Circuit factory that builds a MorePresenter only for MoreScreen.
  */
 class MorePresenterFactory @Inject constructor(
-    private val settingsPresenterFactory: AssistedMorePresenterFactory,
+    private val morePresenterFactory: AssistedMorePresenterFactory,
 ) : Presenter.Factory {
     override fun create(
         screen: Screen,
@@ -22,7 +22,7 @@ class MorePresenterFactory @Inject constructor(
         // Returning null for other screens lets Circuit try its remaining presenter factories.
         return when (screen) {
             is MoreScreen -> {
-                settingsPresenterFactory.create(navigator)
+                morePresenterFactory.create(navigator)
             }
 
             else -> null

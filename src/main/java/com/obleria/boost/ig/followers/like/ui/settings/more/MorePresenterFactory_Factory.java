@@ -9,16 +9,16 @@ import dagger.internal.Providers;
  * provider in a new instance.
  */
 public final class MorePresenterFactory_Factory implements Factory<MorePresenterFactory> {
-  private final Provider<MorePresenterFactory.AssistedMorePresenterFactory> settingsPresenterFactoryProvider;
+  private final Provider<MorePresenterFactory.AssistedMorePresenterFactory> morePresenterFactoryProvider;
 
   public MorePresenterFactory_Factory(
-      Provider<MorePresenterFactory.AssistedMorePresenterFactory> settingsPresenterFactoryProvider) {
-    this.settingsPresenterFactoryProvider = settingsPresenterFactoryProvider;
+      Provider<MorePresenterFactory.AssistedMorePresenterFactory> morePresenterFactoryProvider) {
+    this.morePresenterFactoryProvider = morePresenterFactoryProvider;
   }
 
   @Override
   public MorePresenterFactory get() {
-    return newInstance(settingsPresenterFactoryProvider.get());
+    return newInstance(morePresenterFactoryProvider.get());
   }
 
   /**
@@ -26,17 +26,17 @@ public final class MorePresenterFactory_Factory implements Factory<MorePresenter
    * constructor.
    */
   public static MorePresenterFactory_Factory create(
-      javax.inject.Provider<MorePresenterFactory.AssistedMorePresenterFactory> settingsPresenterFactoryProvider) {
-    return new MorePresenterFactory_Factory(Providers.asDaggerProvider(settingsPresenterFactoryProvider));
+      javax.inject.Provider<MorePresenterFactory.AssistedMorePresenterFactory> morePresenterFactoryProvider) {
+    return new MorePresenterFactory_Factory(Providers.asDaggerProvider(morePresenterFactoryProvider));
   }
 
   public static MorePresenterFactory_Factory create(
-      Provider<MorePresenterFactory.AssistedMorePresenterFactory> settingsPresenterFactoryProvider) {
-    return new MorePresenterFactory_Factory(settingsPresenterFactoryProvider);
+      Provider<MorePresenterFactory.AssistedMorePresenterFactory> morePresenterFactoryProvider) {
+    return new MorePresenterFactory_Factory(morePresenterFactoryProvider);
   }
 
   public static MorePresenterFactory newInstance(
-      MorePresenterFactory.AssistedMorePresenterFactory settingsPresenterFactory) {
-    return new MorePresenterFactory(settingsPresenterFactory);
+      MorePresenterFactory.AssistedMorePresenterFactory morePresenterFactory) {
+    return new MorePresenterFactory(morePresenterFactory);
   }
 }

@@ -31,9 +31,9 @@ class OrdersPresenter @AssistedInject constructor(
 
         // remember keeps one orders flow across recompositions, so paging is not restarted on
         // every one.
-        val clicked = remember { orderRepository.getOrders() }
+        val ordersFlow = remember { orderRepository.getOrders() }
 
-        val orders = clicked.rememberPagingFlowAndCollect()
+        val orders = ordersFlow.rememberPagingFlowAndCollect()
 
         return OrdersState(orders) { event ->
             when (event) {

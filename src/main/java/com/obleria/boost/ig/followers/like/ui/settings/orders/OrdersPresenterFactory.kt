@@ -9,7 +9,7 @@ import dagger.assisted.AssistedFactory
 import javax.inject.Inject
 
 class OrdersPresenterFactory @Inject constructor(
-    private val manageAccountPresenterFactory: AssistedOrdersPresenterFactory
+    private val ordersPresenterFactory: AssistedOrdersPresenterFactory
 ) : Presenter.Factory {
 
     override fun create(
@@ -20,7 +20,7 @@ class OrdersPresenterFactory @Inject constructor(
 
         // Null for any other screen lets Circuit ask the next presenter factory.
         return when (screen) {
-            is OrdersScreen -> manageAccountPresenterFactory.create(navigator)
+            is OrdersScreen -> ordersPresenterFactory.create(navigator)
             else -> null
         }
     }

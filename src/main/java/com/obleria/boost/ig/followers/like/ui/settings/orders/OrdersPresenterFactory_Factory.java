@@ -9,33 +9,33 @@ import dagger.internal.Providers;
  * the orders assisted factory is injected.
  */
 public final class OrdersPresenterFactory_Factory implements Factory<OrdersPresenterFactory> {
-  private final Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> manageAccountPresenterFactoryProvider;
+  private final Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> ordersPresenterFactoryProvider;
 
   public OrdersPresenterFactory_Factory(
-      Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> manageAccountPresenterFactoryProvider) {
-    this.manageAccountPresenterFactoryProvider = manageAccountPresenterFactoryProvider;
+      Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> ordersPresenterFactoryProvider) {
+    this.ordersPresenterFactoryProvider = ordersPresenterFactoryProvider;
   }
 
   @Override
   public OrdersPresenterFactory get() {
-    return newInstance(manageAccountPresenterFactoryProvider.get());
+    return newInstance(ordersPresenterFactoryProvider.get());
   }
 
   /**
    * Wraps a javax.inject provider in a Dagger provider before delegating to the constructor.
    */
   public static OrdersPresenterFactory_Factory create(
-      javax.inject.Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new OrdersPresenterFactory_Factory(Providers.asDaggerProvider(manageAccountPresenterFactoryProvider));
+      javax.inject.Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> ordersPresenterFactoryProvider) {
+    return new OrdersPresenterFactory_Factory(Providers.asDaggerProvider(ordersPresenterFactoryProvider));
   }
 
   public static OrdersPresenterFactory_Factory create(
-      Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new OrdersPresenterFactory_Factory(manageAccountPresenterFactoryProvider);
+      Provider<OrdersPresenterFactory.AssistedOrdersPresenterFactory> ordersPresenterFactoryProvider) {
+    return new OrdersPresenterFactory_Factory(ordersPresenterFactoryProvider);
   }
 
   public static OrdersPresenterFactory newInstance(
-      OrdersPresenterFactory.AssistedOrdersPresenterFactory manageAccountPresenterFactory) {
-    return new OrdersPresenterFactory(manageAccountPresenterFactory);
+      OrdersPresenterFactory.AssistedOrdersPresenterFactory ordersPresenterFactory) {
+    return new OrdersPresenterFactory(ordersPresenterFactory);
   }
 }

@@ -75,7 +75,7 @@ fun OrdersUi(state: OrdersState, modifier: Modifier = Modifier) {
             }
         }
         LayoutWithMaxWidth(Modifier.padding(padding)) {
-            ordersUiContent(orders = orders, state = state)
+            OrdersUiContent(orders = orders, state = state)
         }
     }
 }
@@ -183,7 +183,7 @@ private fun Order(order: OrderEntity, onClick: () -> Unit) {
                             // content colour rather than passed in. Completed and cancelled labels
                             // set their own colours.
                             CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.secondary) {
-                                progress.orderProgressContent()
+                                progress.OrderProgressContent()
                             }
                         }
                     }
@@ -203,7 +203,7 @@ private fun OrdersTopBar(onBack: () -> Unit) {
 }
 
 @Composable
-private fun ordersUiContent(orders: LazyPagingItems<OrderEntity>?, state: OrdersState) {
+private fun OrdersUiContent(orders: LazyPagingItems<OrderEntity>?, state: OrdersState) {
     LazyColumn {
         stateHandler(orders, placeholder = { Placeholder() }) { index ->
             // A slot not loaded yet stays empty until its page arrives.
@@ -218,4 +218,4 @@ private fun ordersUiContent(orders: LazyPagingItems<OrderEntity>?, state: Orders
  * The whole percentage, e.g. 24.0 shows as "24%".
  */
 @Composable
-private fun Float.orderProgressContent() = Text("${toInt()}%")
+private fun Float.OrderProgressContent() = Text("${toInt()}%")

@@ -5,37 +5,36 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 /**
- * Dagger factory for ReferralPresenterFactory. The field type is the referral assisted factory,
- * whatever the field name says.
+ * Dagger factory for ReferralPresenterFactory.
  */
 public final class ReferralPresenterFactory_Factory implements Factory<ReferralPresenterFactory> {
-  private final Provider<ReferralPresenterFactory.AssistedReferralPresenterFactory> manageAccountPresenterFactoryProvider;
+  private final Provider<ReferralPresenterFactory.AssistedReferralPresenterFactory> referralPresenterFactoryProvider;
 
   public ReferralPresenterFactory_Factory(
-      Provider<ReferralPresenterFactory.AssistedReferralPresenterFactory> manageAccountPresenterFactoryProvider) {
-    this.manageAccountPresenterFactoryProvider = manageAccountPresenterFactoryProvider;
+      Provider<ReferralPresenterFactory.AssistedReferralPresenterFactory> referralPresenterFactoryProvider) {
+    this.referralPresenterFactoryProvider = referralPresenterFactoryProvider;
   }
 
   @Override
   public ReferralPresenterFactory get() {
-    return newInstance(manageAccountPresenterFactoryProvider.get());
+    return newInstance(referralPresenterFactoryProvider.get());
   }
 
   /**
    * Overload taking a javax.inject provider, adapted through Providers.asDaggerProvider.
    */
   public static ReferralPresenterFactory_Factory create(
-      javax.inject.Provider<ReferralPresenterFactory.AssistedReferralPresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new ReferralPresenterFactory_Factory(Providers.asDaggerProvider(manageAccountPresenterFactoryProvider));
+      javax.inject.Provider<ReferralPresenterFactory.AssistedReferralPresenterFactory> referralPresenterFactoryProvider) {
+    return new ReferralPresenterFactory_Factory(Providers.asDaggerProvider(referralPresenterFactoryProvider));
   }
 
   public static ReferralPresenterFactory_Factory create(
-      Provider<ReferralPresenterFactory.AssistedReferralPresenterFactory> manageAccountPresenterFactoryProvider) {
-    return new ReferralPresenterFactory_Factory(manageAccountPresenterFactoryProvider);
+      Provider<ReferralPresenterFactory.AssistedReferralPresenterFactory> referralPresenterFactoryProvider) {
+    return new ReferralPresenterFactory_Factory(referralPresenterFactoryProvider);
   }
 
   public static ReferralPresenterFactory newInstance(
-      ReferralPresenterFactory.AssistedReferralPresenterFactory manageAccountPresenterFactory) {
-    return new ReferralPresenterFactory(manageAccountPresenterFactory);
+      ReferralPresenterFactory.AssistedReferralPresenterFactory referralPresenterFactory) {
+    return new ReferralPresenterFactory(referralPresenterFactory);
   }
 }

@@ -70,26 +70,22 @@ fun ReferralContent(state: ReferralState, modifier: Modifier = Modifier) {
                     )
                 }
 
-                // TextField runs with state.url as its receiver, which is where the field's
-                // content comes from.
-                with(state.url) {
-                    TextField(
-                        state = this,
-                        modifier = Modifier.padding(top = 10.dp, bottom = 6.dp),
-                        action = {
-                            IconButton(
-                                onClick = {
-                                    state.eventSink(ReferralEvent.CopyUrl)
-                                },
-                                modifier = Modifier.padding(horizontal = 5.dp),
-                            ) {
-                                Icon(painterResource(R.drawable.ic_copy_filled), stringResource(R.string.copy_link))
-                            }
-                        },
-                        enabled = false,
-                        lineLimits = TextFieldLineLimits.MultiLine(),
-                    )
-                }
+                TextField(
+                    state = state.url,
+                    modifier = Modifier.padding(top = 10.dp, bottom = 6.dp),
+                    action = {
+                        IconButton(
+                            onClick = {
+                                state.eventSink(ReferralEvent.CopyUrl)
+                            },
+                            modifier = Modifier.padding(horizontal = 5.dp),
+                        ) {
+                            Icon(painterResource(R.drawable.ic_copy_filled), stringResource(R.string.copy_link))
+                        }
+                    },
+                    enabled = false,
+                    lineLimits = TextFieldLineLimits.MultiLine(),
+                )
 
 
                 // Both dividers have weight 1f, so they split the leftover width equally and keep

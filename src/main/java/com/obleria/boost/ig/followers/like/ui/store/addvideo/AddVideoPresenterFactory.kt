@@ -13,11 +13,11 @@ import javax.inject.Inject
  * AddVideoScreen and returns null for any other screen.
  */
 class AddVideoPresenterFactory @Inject constructor(
-    private val manageAccountPresenterFactory: AddVideoPresenterFactory.AssistedAddVideoPresenterFactory
+    private val addVideoPresenterFactory: AddVideoPresenterFactory.AssistedAddVideoPresenterFactory
 ) : Presenter.Factory {
     override fun create(screen: Screen, navigator: Navigator, context: CircuitContext): Presenter<*>? {
         return when (screen) {
-            is AddVideoScreen -> manageAccountPresenterFactory.create(navigator, screen.productId)
+            is AddVideoScreen -> addVideoPresenterFactory.create(navigator, screen.productId)
             else -> null
         }
     }

@@ -17,13 +17,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.obleria.boost.ig.followers.like.core.res.R as commonMainR
+import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.core.ui.components.AppSmallButton
 import com.obleria.boost.ig.followers.like.core.ui.components.AppCenterAlignedTopBar
 import com.obleria.boost.ig.followers.like.core.ui.components.BackIconButton
 import com.obleria.boost.ig.followers.like.core.ui.components.TextField
 import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
-import com.obleria.boost.ig.followers.like.ui.store.comopnents.Instruction
+import com.obleria.boost.ig.followers.like.ui.store.components.Instruction
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -33,11 +33,11 @@ import kotlinx.collections.immutable.persistentListOf
  */
 private val Instructions: PersistentList<Instruction> = persistentListOf(
     Instruction(
-        text = com.obleria.boost.ig.followers.like.core.res.R.string.click_on_the_send,
+        text = R.string.click_on_the_send,
         icon = com.obleria.boost.ig.followers.like.ui.store.R.drawable.instruction_1
     ),
     Instruction(
-        text = com.obleria.boost.ig.followers.like.core.res.R.string.click_on_the_copy,
+        text = R.string.click_on_the_copy,
         icon = com.obleria.boost.ig.followers.like.ui.store.R.drawable.instruction_2
     )
 )
@@ -64,7 +64,7 @@ fun AddVideoContent(state: AddVideoState, modifier: Modifier = Modifier) {
         ) {
             TextField(
                 state = state.url,
-                hint = stringResource(com.obleria.boost.ig.followers.like.core.res.R.string.paste_post_url_here)
+                hint = stringResource(R.string.paste_post_url_here)
             )
 
             AppSmallButton(
@@ -77,11 +77,11 @@ fun AddVideoContent(state: AddVideoState, modifier: Modifier = Modifier) {
                         }
                     }
                 },
-                text = stringResource(commonMainR.string.add_video)
+                text = stringResource(R.string.add_video)
             )
 
             Text(
-                text = stringResource(commonMainR.string.need_help_check_below_instruction),
+                text = stringResource(R.string.need_help_check_below_instruction),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.displayLarge.copy(
                     fontWeight = FontWeight.Medium
@@ -93,8 +93,8 @@ fun AddVideoContent(state: AddVideoState, modifier: Modifier = Modifier) {
                 horizontalAlignment = Alignment.Start
             ) {
                 // Steps are numbered from 1, so the first entry is shown as step 1.
-                Instructions.forEachIndexed { index, introduction ->
-                    Instruction(index + 1, introduction)
+                Instructions.forEachIndexed { index, instruction ->
+                    Instruction(index + 1, instruction)
                 }
             }
         }
@@ -104,7 +104,7 @@ fun AddVideoContent(state: AddVideoState, modifier: Modifier = Modifier) {
 @Composable
 private fun AddVideoTopBar(onBack: () -> Unit) {
     AppCenterAlignedTopBar(
-        title = stringResource(commonMainR.string.add_video_link),
+        title = stringResource(R.string.add_video_link),
         navigationIcon = { BackIconButton(onBack) },
         actions = { AddVideoTopBarCoins() }
     )

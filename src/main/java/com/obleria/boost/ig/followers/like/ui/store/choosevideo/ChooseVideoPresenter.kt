@@ -44,12 +44,12 @@ class ChooseVideoPresenter @AssistedInject constructor(
         val overlayHost = LocalOverlayHost.current
         // The feed is rebuilt only when the session changes; with no session there is no feed and
         // posts stays null.
-        val profile = remember(session) {
+        val feed = remember(session) {
             session?.let { userSession ->
                 feedRepository.userFeed(username = userSession.profile.username)
             }
         }
-        val posts = profile?.rememberCollectAsPagingItems(appScope)
+        val posts = feed?.rememberCollectAsPagingItems(appScope)
 
         fun eventSink(event: ChooseVideoEvent) {
             when (event) {
@@ -60,9 +60,7 @@ class ChooseVideoPresenter @AssistedInject constructor(
                         // An unknown product id ends the click silently, without showing the
                         // confirmation dialog.
                         val product = productDataSource.getById(productId) ?: return@launch
-                        // The clicked post must be a Post; the cast throws for any other
-                        // PostResponse.
-                        val result = overlayHost.show(ConfirmPurchaseLikesDialog(event.post as Post, product))
+                        val result = overlayHost.show(ConfirmPurchaseLikesDialog(event.post, product))
                         when (result) {
                             ConfirmEvent.Confirm -> {
                                 productBuyer.buyLikes(context.activity, product, event.post as Post) {

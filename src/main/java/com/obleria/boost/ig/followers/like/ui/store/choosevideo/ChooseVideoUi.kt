@@ -34,7 +34,7 @@ import com.obleria.boost.ig.followers.like.core.ui.components.AppCenterAlignedTo
 import com.obleria.boost.ig.followers.like.core.ui.components.placeholder.placeholder
 import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
 import com.obleria.boost.ig.followers.like.core.ui.theme.primaryBrush
-import com.obleria.boost.ig.followers.like.ui.store.comopnents.Post
+import com.obleria.boost.ig.followers.like.ui.store.components.Post
 
 @Composable
 internal fun ChooseVideoContent(state: ChooseVideoState, modifier: Modifier = Modifier) {
@@ -82,7 +82,7 @@ internal fun ChooseVideoContent(state: ChooseVideoState, modifier: Modifier = Mo
 }
 
 @Composable
-private fun BoxPlaceholder(aspectRatio: Float = BORDER_RATIO) {
+private fun BoxPlaceholder(aspectRatio: Float = CARD_ASPECT_RATIO) {
     Spacer(
         modifier = Modifier
             .fillMaxWidth()
@@ -98,7 +98,7 @@ private fun AddPost(onClick: () -> Unit) {
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
-            .aspectRatio(BORDER_RATIO)
+            .aspectRatio(CARD_ASPECT_RATIO)
             .testTag("add_video_button"),
         border = BorderStroke(1.dp, primaryBrush),
         colors = CardDefaults.cardColors(
@@ -137,4 +137,4 @@ private fun ChooseVideoTopBar(onBack: () -> Unit) {
  * This is the width-to-height ratio shared by the add card and the placeholders. With adaptive
  * cells at least 90dp wide, a cell is at least 150dp tall (90 / 0.6).
  */
-private const val BORDER_RATIO = 0.6f
+private const val CARD_ASPECT_RATIO = 0.6f

@@ -17,7 +17,7 @@ import com.obleria.boost.ig.followers.like.core.ui.components.AppDialog
 import com.obleria.boost.ig.followers.like.core.ui.theme.tertiaryBrush
 import com.obleria.boost.ig.followers.like.domain.models.Post
 import com.obleria.boost.ig.followers.like.domain.models.ProductEntity
-import com.obleria.boost.ig.followers.like.ui.store.comopnents.Post
+import com.obleria.boost.ig.followers.like.ui.store.components.Post
 import com.slack.circuit.overlay.Overlay
 import com.slack.circuit.overlay.OverlayNavigator
 

@@ -12,13 +12,13 @@ import com.obleria.boost.ig.followers.like.core.res.R
 import com.obleria.boost.ig.followers.like.core.ui.utils.NavController
 import com.obleria.boost.ig.followers.like.domain.models.Preferences
 import com.obleria.boost.ig.followers.like.domain.models.ProductEntity
-import com.obleria.boost.ig.followers.like.ui.store.comopnents.ProductListItem
+import com.obleria.boost.ig.followers.like.ui.store.components.ProductListItem
 
 /**
  * The product list of the tab at [index]; the coins tab starts with the exchange and refer rows.
  */
 @Composable
-internal fun storeTabContent(
+internal fun StoreTabContent(
     state: StoreState,
     index: Int,
     onProductClicked: (ProductEntity) -> Unit,
@@ -26,7 +26,7 @@ internal fun storeTabContent(
 ) {
     val header: LazyListScope.() -> Unit = remember(navController, state, index) {
         if (Tabs[index] == Tab.Coins) {
-            { coinsHeader(this, onExchangeClicked = { navController.changeIndex(0) }) { state.eventSink(StoreEvent.ReferUser) } }
+            { coinsHeader(onExchangeClicked = { navController.changeIndex(0) }) { state.eventSink(StoreEvent.ReferUser) } }
         } else {
             {}
         }
@@ -44,7 +44,7 @@ internal fun storeTabContent(
 }
 
 @Composable
-internal fun tabLabel(tab: Tab, preferences: Preferences) = Text(
+internal fun TabLabel(tab: Tab, preferences: Preferences) = Text(
     when (tab) {
         Tab.Followers -> preferences.followersText
         Tab.Likes -> preferences.likesText

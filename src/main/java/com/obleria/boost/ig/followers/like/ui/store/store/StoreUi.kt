@@ -53,7 +53,7 @@ import com.obleria.boost.ig.followers.like.core.ui.theme.dimens
 import com.obleria.boost.ig.followers.like.core.ui.theme.primaryBrush
 import com.obleria.boost.ig.followers.like.core.ui.utils.LocalNavController
 import com.obleria.boost.ig.followers.like.domain.models.ProductEntity
-import com.obleria.boost.ig.followers.like.ui.store.comopnents.FilledTitle
+import com.obleria.boost.ig.followers.like.ui.store.components.FilledTitle
 
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -94,7 +94,7 @@ fun StoreContent(state: StoreState, modifier: Modifier = Modifier) {
                 products = state.products?.coins.orEmpty(),
                 onProductClicked = onProductClicked,
                 header = remember(navController, state) {
-                    { coinsHeader(this, onExchangeClicked = { navController.changeIndex(0) }) { state.eventSink(StoreEvent.ReferUser) } }
+                    { coinsHeader(onExchangeClicked = { navController.changeIndex(0) }) { state.eventSink(StoreEvent.ReferUser) } }
                 }
             )
         } else {
@@ -109,19 +109,18 @@ fun StoreContent(state: StoreState, modifier: Modifier = Modifier) {
                 LayoutWithMaxWidth(modifier = Modifier
                     .fillMaxSize()
                     .testTag("tabs_content")) {
-                    storeTabContent(state, index = it, onProductClicked, navController)
+                    StoreTabContent(state, index = it, onProductClicked, navController)
                 }
             }
         }
     }
 }
 
-internal fun coinsHeader(
-    lazyListScope: LazyListScope,
+internal fun LazyListScope.coinsHeader(
     onExchangeClicked: () -> Unit,
     onReferUserClicked: () -> Unit
 ) {
-    lazyListScope.item {
+    item {
         AppListItem(
             modifier = Modifier.height(60.dp),
             onClick = onExchangeClicked,
@@ -132,7 +131,7 @@ internal fun coinsHeader(
             actions = { Icon(painterResource(R.drawable.ic_right_arrow), null, Modifier.size(16.dp)) },
         )
     }
-    lazyListScope.item {
+    item {
         AppListItem(
             modifier = Modifier.height(60.dp),
             onClick = onReferUserClicked,
@@ -263,7 +262,7 @@ private fun StoreTabRow(
                         .zIndex(1f),
                     selectedContentColor = MaterialTheme.colorScheme.onPrimary,
                     unselectedContentColor = MaterialTheme.colorScheme.onBackground,
-                    text = { tabLabel(tab, preferences) }
+                    text = { TabLabel(tab, preferences) }
                 )
             }
         }

@@ -1,4 +1,4 @@
-package com.obleria.boost.ig.followers.like.ui.store.comopnents
+package com.obleria.boost.ig.followers.like.ui.store.components
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes

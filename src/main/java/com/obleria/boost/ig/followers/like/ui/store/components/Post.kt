@@ -1,4 +1,4 @@
-package com.obleria.boost.ig.followers.like.ui.store.comopnents
+package com.obleria.boost.ig.followers.like.ui.store.components
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
@@ -46,9 +46,7 @@ fun Post(
         color = MaterialTheme.colorScheme.secondaryContainer,
         onClick = onClick,
     ){
-        // The cast only succeeds when the PostResponse passed in is also a Post; any other
-        // instance throws ClassCastException here.
-        Content(post as Post)
+        Content(post)
     }
 }
 
