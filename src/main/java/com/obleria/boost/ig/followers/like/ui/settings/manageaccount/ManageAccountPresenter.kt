@@ -42,7 +42,7 @@ class ManageAccountPresenter @AssistedInject constructor(
         // an empty list and does not send the user to login too early.
         val profiles by remember { profileRepository.profilesFlow }.collectAsStateWithLifecycle(null)
         val overlay = LocalOverlayHost.current
-        // Saveable, so edit mode survives configuration changes.
+        // Saveable, so delete mode survives configuration changes.
         var deleteMode by rememberSaveable { mutableStateOf(false) }
         val clipboard = LocalClipboardManager.current
 
@@ -58,7 +58,7 @@ class ManageAccountPresenter @AssistedInject constructor(
         fun eventSink(event: ManageAccountEvent) {
             when (event) {
                 ManageAccountEvent.PopBack -> {
-                    // Back first leaves edit mode and only pops the screen on a second press.
+                    // Back first leaves delete mode and only pops the screen on a second press.
                     if (deleteMode) deleteMode = false
                     else navigator.pop()
                 }
@@ -66,7 +66,7 @@ class ManageAccountPresenter @AssistedInject constructor(
                 ManageAccountEvent.AddAccount -> navigator.goTo(SwitchAccountScreen())
 
                 is ManageAccountEvent.SelectAccount -> scope.launch {
-                    // Taps on an account are ignored while editing, so picking a row to delete
+                    // Taps on an account are ignored in delete mode, so picking a row to delete
                     // never switches the profile.
                     if (deleteMode) return@launch
                     profileRepository.changeSelectedProfile(event.pk)
@@ -76,7 +76,7 @@ class ManageAccountPresenter @AssistedInject constructor(
                     val res = overlay.show(DeleteDialogOverlay(R.string.delete_text))
                     overlay.withLoadingDialog {
                         // Only an explicit Confirm deletes; dismissing the dialog leaves the
-                        // profile list and edit mode unchanged.
+                        // profile list and delete mode unchanged.
                         if (res != DeleteDialogEvent.Confirm) return@withLoadingDialog
                         profileRepository.deleteProfile(event.id)
                         deleteMode = false
