@@ -47,8 +47,12 @@ class ProfileRepositoryImpl @Inject constructor(
     override val userSessionFlow: Flow<UserSession?> get() {
         return userSettingsDataStore.data.combine(profileDao.getProfilesFlow()) { settings, profiles ->
             if (settings == null) return@combine null
+            // The list can lag behind a profile stored just before it was selected, so the table
+            // is asked before the selection falls back to another profile.
             val currentActiveProfile =
-                profiles.firstOrNull { it.pk == settings.selectedProfileId } ?: updateSelectedProfileIdByExistingOne()
+                profiles.firstOrNull { it.pk == settings.selectedProfileId }
+                    ?: profileDao.getProfileEntityByPk(settings.selectedProfileId)
+                    ?: updateSelectedProfileIdByExistingOne()
             currentActiveProfile?.let { profile ->
                 UserSession(
                     coins = settings.user.coins, id = settings.user.id, profile = profile
