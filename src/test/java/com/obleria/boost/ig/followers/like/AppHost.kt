@@ -3,8 +3,12 @@ package com.obleria.boost.ig.followers.like
 import android.app.Application
 import android.content.ComponentName
 import android.provider.Settings
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.firebase.FirebaseApp
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +24,18 @@ class AppHost(private val device: String = "device-new") : ExternalResource() {
     lateinit var server: StubServer
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    /**
+     * Each activity counts as fully drawn before it starts, so Main's ReportDrawnWhen observes
+     * nothing. The compose test harness sends snapshot notifications from the IO thread that resumes
+     * an effect, which would run that observer there while it starts on the main thread. Held here,
+     * as the registry holds its callbacks weakly.
+     */
+    private val drawnBeforeStart = ActivityLifecycleCallback { activity, stage ->
+        if (stage == Stage.PRE_ON_CREATE) (activity as ComponentActivity).fullyDrawnReporter.fullyDrawnReported()
+    }
+
     override fun before() {
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(drawnBeforeStart)
         server = StubServer().start()
         System.setProperty("ibooster.server", server.url)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, device)
@@ -29,6 +44,7 @@ class AppHost(private val device: String = "device-new") : ExternalResource() {
     }
 
     override fun after() {
+        ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(drawnBeforeStart)
         server.stop()
         System.clearProperty("ibooster.server")
     }
