@@ -58,6 +58,10 @@ class BackgroundJobsTest {
         // As the username form logs in: the site account alice_site, the stand-in's user 1.
         runBlocking { assertTrue(service.userRepository.loginByUsername("alice_site") is Result.Success) }
 
+        // The backend holds the balance it pushes, so the start-up sync, which may answer after the
+        // push, reads the same one.
+        val user = host.server.world.users.first { it.id == 1L }
+        synchronized(host.server.world) { user.coins = 777 }
         service.onMessageReceived(push("action" to "UserUpdated", "coins" to "777"))
         waitFor { service.profileRepository.userSession.value?.coins == 777L }
 
@@ -84,7 +88,6 @@ class BackgroundJobsTest {
         assertEquals("Orders", opensOrders.getStringExtra("screen"))
 
         service.onNewToken("fcm-token-2")
-        val user = host.server.world.users.first { it.id == 1L }
         waitFor { synchronized(host.server.world) { user.notificationToken } == "fcm-token-2" }
 
         // The order notification opens my orders over the main screen (order 1 at 27%).
